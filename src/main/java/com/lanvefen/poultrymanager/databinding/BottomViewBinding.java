@@ -1,0 +1,88 @@
+package com.lanvefen.poultrymanager.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanvefen.poultrymanager.R;
+
+/**
+ * Binding for bottom_view. The data binding library supplies the concrete subclass that these
+ * static methods return.
+ */
+public abstract class BottomViewBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView cardAdd;
+
+  @NonNull
+  public final CardView cardAdditon;
+
+  @NonNull
+  public final CardView cardReduction;
+
+  @NonNull
+  public final TextView tvAdd;
+
+  @NonNull
+  public final TextView tvReduction;
+
+  protected BottomViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardAdd, CardView cardAdditon, CardView cardReduction, TextView tvAdd,
+      TextView tvReduction) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardAdd = cardAdd;
+    this.cardAdditon = cardAdditon;
+    this.cardReduction = cardReduction;
+    this.tvAdd = tvAdd;
+    this.tvReduction = tvReduction;
+  }
+
+  @NonNull
+  public static BottomViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component from DataBindingUtil. The deprecated overloads take a component
+    // explicitly instead.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BottomViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout params and the view is not added to it.
+    return ViewDataBinding.<BottomViewBinding>inflateInternal(inflater, R.layout.bottom_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BottomViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BottomViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BottomViewBinding>inflateInternal(inflater, R.layout.bottom_view, null, false, component);
+  }
+
+  /**
+   * view should be the root inflated from bottom_view.
+   */
+  public static BottomViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BottomViewBinding bind(@NonNull View view, @Nullable Object component) {
+    // The layout id tells the library which binding class to create, so the cast holds only for
+    // views of this layout.
+    return (BottomViewBinding)bind(component, view, R.layout.bottom_view);
+  }
+}
