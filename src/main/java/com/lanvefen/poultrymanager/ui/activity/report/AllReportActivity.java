@@ -451,9 +451,9 @@ public class AllReportActivity extends BaseActivityBinding {
     }
 
     private void search() {
-        final ImageView searchCloseButton = searchView.findViewById(R.id.search_button);
+        final ImageView searchCloseButton = searchView.findViewById(androidx.appcompat.R.id.search_button);
         searchCloseButton.setImageDrawable(getResources().getDrawable(R.drawable.searchbar));
-        final ImageView closeButton = searchView.findViewById(R.id.search_close_btn);
+        final ImageView closeButton = searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
         closeButton.setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
         EditText searchEditText = (EditText) searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         searchEditText.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.white)));

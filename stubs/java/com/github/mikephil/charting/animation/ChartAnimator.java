@@ -1,0 +1,12 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry here serves.
+ * Only the members this project calls. A plain PieChart that keeps the data it is given and draws
+ * through its PieChartRenderer; it draws no slices of its own.
+ */
+package com.github.mikephil.charting.animation;
+
+/** The chart's animator; the stand-in does not animate, so it holds nothing. */
+public class ChartAnimator {
+    public ChartAnimator() {
+    }
+}

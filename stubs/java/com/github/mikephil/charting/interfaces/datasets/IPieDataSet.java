@@ -1,0 +1,10 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry here serves.
+ * Only the members this project calls. A plain PieChart that keeps the data it is given and draws
+ * through its PieChartRenderer; it draws no slices of its own.
+ */
+package com.github.mikephil.charting.interfaces.datasets;
+
+/** A pie data set, as PieData hands it out; the project casts it to PieDataSet. */
+public interface IPieDataSet {
+}

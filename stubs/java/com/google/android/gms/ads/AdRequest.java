@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Google Mobile Ads (com.google.android.gms.ads), which no registry here serves.
+ * Only the members this project calls. No ad ever fills: every load fails at once with a
+ * LoadAdError, so no ad is shown and the app's own no-ad path runs.
+ */
+package com.google.android.gms.ads;
+
+/** An ad request; carries nothing. */
+public final class AdRequest {
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+        public Builder() {
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

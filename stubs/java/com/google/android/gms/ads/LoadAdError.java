@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Google Mobile Ads (com.google.android.gms.ads), which no registry here serves.
+ * Only the members this project calls. No ad ever fills: every load fails at once with a
+ * LoadAdError, so no ad is shown and the app's own no-ad path runs.
+ */
+package com.google.android.gms.ads;
+
+/** The error every ad load ends with in the stand-in. */
+public final class LoadAdError extends AdError {
+    public LoadAdError(String message) {
+        super(message);
+    }
+}
