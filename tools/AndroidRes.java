@@ -97,6 +97,8 @@ public class AndroidRes {
         Path emitted = target.resolve("aapt/all-ids.txt");
         List<String> link = new ArrayList<>(List.of(aapt2, "link", "-o", target.resolve("aapt/pass1.ap_").toString(),
                 "-I", framework, "--manifest", manifest.toString(), "--auto-add-overlay"));
+        Path assets = base.resolve("src/main/assets");
+        if (Files.isDirectory(assets)) { link.add("-A"); link.add(assets.toString()); }
         for (String o : overlays) { link.add("-R"); link.add(o); }
         List<String> pass1 = new ArrayList<>(link);
         pass1.addAll(List.of("--emit-ids", emitted.toString()));

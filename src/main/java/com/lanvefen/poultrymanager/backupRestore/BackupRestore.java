@@ -237,7 +237,7 @@ public class BackupRestore {
         replaceAll(db, isMerge, "CustomerModel", "customer_id");
         replaceAll(db, isMerge, "EggModel", "egg_id");
         replaceAll(db, isMerge, "FarmNoteModel", "farm_note_id");
-        replaceAll(db, isMerge, "FeedModel", "feed_master_id");
+        replaceAll(db, isMerge, "FeedModel", "feed_id");
         replaceAll(db, isMerge, "FeedingModel", "feeding_id");
         replaceAll(db, isMerge, "FlockModel", "flock_id");
         replaceAll(db, isMerge, "FlockReductionModel", "flock_reduction_id");
