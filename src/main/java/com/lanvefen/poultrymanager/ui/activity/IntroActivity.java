@@ -109,8 +109,8 @@ public class IntroActivity extends AppCompatActivity {
                 MyPref.setIntroComplete(true);
                 startActivity(new Intent(IntroActivity.this, FarmInfoActivity.class));
             }
-            // The flag is written onto this activity's own launch intent; no result is set here.
-            getIntent().putExtra("isCurrencyChange", isCurrencyChange);
+            // The flag goes back as the result, so the settings caller redraws the currency.
+            setResult(RESULT_OK, getIntent().putExtra("isCurrencyChange", isCurrencyChange));
             finish();
         });
 

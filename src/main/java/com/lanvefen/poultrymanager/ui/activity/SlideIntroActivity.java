@@ -1,9 +1,11 @@
 package com.lanvefen.poultrymanager.ui.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -87,14 +89,11 @@ public class SlideIntroActivity extends BaseActivityBinding {
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            switch (position) {
-                case 0:
-                    return new PageOneFragment();
-                case 1:
-                    return new PageTwoFragment();
-                default:
-                    return new PageThreeFragment();
-            }
+            PageFragment page = new PageFragment();
+            Bundle args = new Bundle();
+            args.putInt(PageFragment.PAGE, position);
+            page.setArguments(args);
+            return page;
         }
 
         @Override
@@ -104,121 +103,59 @@ public class SlideIntroActivity extends BaseActivityBinding {
     }
 
     /**
-     * Pages are public static so the fragment manager can recreate them after a configuration
-     * change.
+     * One intro page: fragment_one, fragment_two or fragment_three by its PAGE argument. Public
+     * static so the fragment manager can recreate it after a configuration change.
      */
-    public static class PageOneFragment extends BaseFragmentBinding {
-        FragmentOneBinding binding;
+    public static class PageFragment extends BaseFragmentBinding {
+        static final String PAGE = "PAGE";
+        private static final int[] TITLES = {R.string.intro_title_1, R.string.intro_title_2, R.string.intro_title_3};
+        private static final int[] DESCS = {R.string.intro_desc_1, R.string.intro_desc_2, R.string.intro_desc_3};
+        View root;
+        TextView title;
+        TextView desc;
+        View cardSkip;
 
         @Override
         protected void setBinding(LayoutInflater inflater, ViewGroup container) {
-            binding = FragmentOneBinding.inflate(inflater, container, false);
+            switch (requireArguments().getInt(PAGE)) {
+                case 0:
+                    FragmentOneBinding one = FragmentOneBinding.inflate(inflater, container, false);
+                    root = one.getRoot();
+                    title = one.title;
+                    desc = one.desc;
+                    cardSkip = one.cardSkip;
+                    break;
+                case 1:
+                    FragmentTwoBinding two = FragmentTwoBinding.inflate(inflater, container, false);
+                    root = two.getRoot();
+                    title = two.title;
+                    desc = two.desc;
+                    cardSkip = two.cardSkip;
+                    break;
+                default:
+                    FragmentThreeBinding three = FragmentThreeBinding.inflate(inflater, container, false);
+                    root = three.getRoot();
+                    title = three.title;
+                    desc = three.desc;
+                    cardSkip = three.cardSkip;
+            }
         }
 
         @Override
         protected View getViewBinding() {
-            return binding.getRoot();
+            return root;
         }
 
         @Override
         protected void setOnClicks() {
-            binding.cardSkip.setOnClickListener(this);
+            cardSkip.setOnClickListener(this);
         }
 
         @Override
         protected void fillData() {
-            binding.title.setText(R.string.intro_title_1);
-            binding.desc.setText(R.string.intro_desc_1);
-        }
-
-        @Override
-        protected void setToolbar() {
-
-        }
-
-        @Override
-        protected void setRecycler() {
-
-        }
-
-        @Override
-        protected void initMethods() {
-
-        }
-
-        @Override
-        public void onClick(View view) {
-            ((SlideIntroActivity) requireActivity()).nextPage();
-        }
-    }
-
-    public static class PageTwoFragment extends BaseFragmentBinding {
-        FragmentTwoBinding binding;
-
-        @Override
-        protected void setBinding(LayoutInflater inflater, ViewGroup container) {
-            binding = FragmentTwoBinding.inflate(inflater, container, false);
-        }
-
-        @Override
-        protected View getViewBinding() {
-            return binding.getRoot();
-        }
-
-        @Override
-        protected void setOnClicks() {
-            binding.cardSkip.setOnClickListener(this);
-        }
-
-        @Override
-        protected void fillData() {
-            binding.title.setText(R.string.intro_title_2);
-            binding.desc.setText(R.string.intro_desc_2);
-        }
-
-        @Override
-        protected void setToolbar() {
-
-        }
-
-        @Override
-        protected void setRecycler() {
-
-        }
-
-        @Override
-        protected void initMethods() {
-
-        }
-
-        @Override
-        public void onClick(View view) {
-            ((SlideIntroActivity) requireActivity()).nextPage();
-        }
-    }
-
-    public static class PageThreeFragment extends BaseFragmentBinding {
-        FragmentThreeBinding binding;
-
-        @Override
-        protected void setBinding(LayoutInflater inflater, ViewGroup container) {
-            binding = FragmentThreeBinding.inflate(inflater, container, false);
-        }
-
-        @Override
-        protected View getViewBinding() {
-            return binding.getRoot();
-        }
-
-        @Override
-        protected void setOnClicks() {
-            binding.cardSkip.setOnClickListener(this);
-        }
-
-        @Override
-        protected void fillData() {
-            binding.title.setText(R.string.intro_title_3);
-            binding.desc.setText(R.string.intro_desc_3);
+            int page = requireArguments().getInt(PAGE);
+            title.setText(TITLES[page]);
+            desc.setText(DESCS[page]);
         }
 
         @Override

@@ -76,6 +76,8 @@ public class ListFarmNotesActivity extends BaseActivityBinding {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
                     noData();
+                    // Sorted here, once the rows are loaded; sorting in setRecycler ran before them.
+                    Sort();
                 }));
     }
 
@@ -202,7 +204,6 @@ public class ListFarmNotesActivity extends BaseActivityBinding {
             }
         }, imageOption);
         binding.rvList.setAdapter(adapter);
-        Sort();
         binding.rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

@@ -258,10 +258,10 @@ public class AddFeedActivity extends BaseActivityBinding implements DatePickerDi
             showToast("Select Feed Name");
         }
         else if (TextUtils.isEmpty(binding.edQuantityReduce.getText().toString())) {
-            showToast("Enter Quantity");
+            showToast("Enter Cost Of Feed");
         }
         else if (TextUtils.isEmpty(binding.costOfFeed.getText().toString())) {
-            showToast("Enter Cost Of Feed");
+            showToast("Enter Quantity");
         }
 
         else {
@@ -301,10 +301,10 @@ public class AddFeedActivity extends BaseActivityBinding implements DatePickerDi
                     showToast("Select Feed Name");
                 }
                 else if (TextUtils.isEmpty(binding.edQuantityReduce.getText().toString())) {
-                    showToast("Enter Quantity");
+                    showToast("Enter Cost Of Feed");
                 }
                 else if (TextUtils.isEmpty(binding.costOfFeed.getText().toString())) {
-                    showToast("Enter Cost Of Feed");
+                    showToast("Enter Quantity");
                 }
 
                 else {

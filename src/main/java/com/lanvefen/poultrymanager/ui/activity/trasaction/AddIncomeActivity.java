@@ -448,7 +448,7 @@ public class AddIncomeActivity extends BaseActivityBinding implements DatePicker
                 TextUtils.isEmpty(binding.amount.getText().toString())) {
             showToast("Enter Total Earn ");
         } else if (binding.spinnerTypeOfIncome.spinner.getSelectedItemPosition() == 2 &&
-                TextUtils.isEmpty(combineTransactionModel.getTransactionModel().getTypes_of_transaction())) {
+                TextUtils.isEmpty(combineTransactionModel.getTransactionModel().getCustomer_id())) {
             showToast("Select Customer ");
         } else if (binding.spinnerTypeOfIncome.spinner.getSelectedItemPosition() == 2 &&
                 TextUtils.isEmpty(binding.quntity.getText().toString())) {
@@ -536,7 +536,7 @@ public class AddIncomeActivity extends BaseActivityBinding implements DatePicker
                 TextUtils.isEmpty(binding.amount.getText().toString())) {
             showToast("Enter Total Earn ");
         } else if (binding.spinnerTypeOfIncome.spinner.getSelectedItemPosition() == 2 &&
-                TextUtils.isEmpty(combineTransactionModel.getTransactionModel().getTypes_of_transaction())) {
+                TextUtils.isEmpty(combineTransactionModel.getTransactionModel().getCustomer_id())) {
             showToast("Select Customer ");
         } else if (binding.spinnerTypeOfIncome.spinner.getSelectedItemPosition() == 2 &&
                 TextUtils.isEmpty(binding.quntity.getText().toString())) {
