@@ -886,7 +886,7 @@ public class ListEggActivity extends BaseActivityBinding {
                                 if (reasonReduceType.equalsIgnoreCase(Constant.ALL_TYPE)) {
                                     combineEggModelListReduction.addAll(database.eggModelDao().getEggList(Constant.REDUCION_TYPE));
                                 } else {
-                                    combineEggModelListReduction.addAll(database.eggModelDao().getEggListWithReasonR(reasonReduceType));
+                                    combineEggModelListReduction.addAll(database.eggModelDao().getFlockReductionListWithReason(reasonReduceType));
                                 }
                             } else if (filterType.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
 
