@@ -20,14 +20,15 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * A View that keeps the PieData set on it (getData returns it, clear drops it). onDraw draws the
- * no-data text while there is no data, else calls its renderer's drawValues. The look setters
- * (hole, labels, percent values, highlight) are accepted and change nothing.
+ * no-data text while there is no data, else calls its renderer's drawValues; setRenderer swaps the
+ * renderer. The look setters (hole, labels, percent values, highlight) are accepted and change
+ * nothing.
  */
 public class PieChart extends View {
     private final ChartAnimator mAnimator = new ChartAnimator();
     private final ViewPortHandler mViewPortHandler = new ViewPortHandler();
     private final Description mDescription = new Description();
-    private final PieChartRenderer mRenderer;
+    private PieChartRenderer mRenderer;
     private final Paint mNoDataPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String mNoDataText = "";
     private PieData mData;
@@ -52,6 +53,10 @@ public class PieChart extends View {
 
     public Description getDescription() {
         return mDescription;
+    }
+
+    public void setRenderer(PieChartRenderer renderer) {
+        mRenderer = renderer;
     }
 
     public void setData(PieData data) {

@@ -183,7 +183,7 @@ public class WebViewActivity extends BaseActivityBinding implements EasyPermissi
                 if (!binding.etRename.getText().toString().trim().isEmpty()) {
                     name = binding.etRename.getText().toString().trim();
 
-                    boolean isFileExist = Constant.isFileExists(context, Constant.getPublicPDFRootPath(), name);
+                    boolean isFileExist = Constant.isFileExists(context, Constant.getPublicPDFRootPath(), name + ".pdf");
 
                     if (isFileExist) {
                         Constant.showSnackbar(context, "File already exists");

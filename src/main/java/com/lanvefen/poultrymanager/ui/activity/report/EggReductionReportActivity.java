@@ -107,8 +107,6 @@ public class EggReductionReportActivity extends BaseActivityBinding {
             setResult(RESULT_OK, intent);
             finish();
         });
-        // Loads the first report once the toolbar is set up.
-        fillData();
     }
 
     @Override
@@ -292,8 +290,6 @@ public class EggReductionReportActivity extends BaseActivityBinding {
                     } else {
                         binding.FilterCard.tvReasonType.setText(Constant.ALL_TYPE);
                     }
-                    combineEggModelListA.clear();
-                    combineEggModelListR.clear();
                     disposable.add(Observable.fromCallable(() -> {
                         // A real flock stores its id and queries by it. The all-flocks choice
                         // clears flockId to "", which is the value this screen passes for "every
@@ -511,8 +507,6 @@ public class EggReductionReportActivity extends BaseActivityBinding {
         // Shown again here because the all-time branch below hides it.
         binding.tvDate.setVisibility(View.VISIBLE);
         disposable.add(Observable.fromCallable(() -> {
-            combineEggModelListA.clear();
-            combineEggModelListR.clear();
             combineEggModelListA = database.eggModelDao().eggReductionReport(MyPref.getTrySize(), eggType, flockId, startDate, endDate);
             // The grouping of the period list follows the range. Month rows are used for 3, 6 and
             // 12 months and for the current or previous year. Year rows are used for 3 and 6

@@ -33,6 +33,7 @@ import com.lanvefen.poultrymanager.utils.Constant;
 import com.lanvefen.poultrymanager.utils.DateUtils;
 import com.lanvefen.poultrymanager.utils.MyPref;
 import com.lanvefen.poultrymanager.utils.Params;
+import com.lanvefen.poultrymanager.utils.RoundedPieChartRenderer;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
@@ -92,6 +93,7 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
         Ad_Global.loadBanner(this, binding.frmMainBannerView, binding.frmShimmer, binding.bannerView);
         context = ReportTransactionActivity.this;
         binding.chart.setDrawEntryLabels(false);
+        binding.chart.setRenderer(new RoundedPieChartRenderer(binding.chart, 10f));
         binding.chart.getDescription().setEnabled(false);
         database = AppDatabase.getAppDatabase(context);
         dialogFilterBinding = DialogFilterBinding.inflate(LayoutInflater.from(this), null, false);
