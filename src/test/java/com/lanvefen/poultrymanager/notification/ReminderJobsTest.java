@@ -1,7 +1,8 @@
 package com.lanvefen.poultrymanager.notification;
 
-import static com.lanvefen.poultrymanager.ui.activity.FarmSetupTestSupport.farmSetup;
-import static com.lanvefen.poultrymanager.ui.activity.FarmSetupTestSupport.idle;
+import static com.lanvefen.poultrymanager.ui.activity.ScreenDriver.idle;
+import static com.lanvefen.poultrymanager.ui.activity.ScreenDriver.start;
+import static com.lanvefen.poultrymanager.ui.activity.ScreenDriver.tapOpens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,17 +24,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanvefen.poultrymanager.R;
-import com.lanvefen.poultrymanager.TestDb;
 import com.lanvefen.poultrymanager.ui.activity.FarmSetupActivity;
 import com.lanvefen.poultrymanager.ui.activity.MainActivity;
+import com.lanvefen.poultrymanager.ui.activity.ScreenDriver;
 import com.lanvefen.poultrymanager.ui.activity.SplashActivity;
 import com.lanvefen.poultrymanager.utils.MyPref;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -49,29 +49,22 @@ import java.util.Locale;
 public class ReminderJobsTest {
     private static final long HOUR = 60 * 60 * 1000L;
 
+    @Rule
+    public final ScreenDriver freshApp = new ScreenDriver();
     private Application app;
     private AlarmManager alarmManager;
 
     @Before
-    public void setUp() throws Exception {
-        TestDb.reset();
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
         alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
     }
 
-    @After
-    public void tearDown() throws Exception {
-        TestDb.reset();
-    }
-
     @Test
     public void theEggTraySizeIsSetFromFarmSetup() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.farmSetup).performClick();
-        Intent sent = shadowOf(main).getNextStartedActivity();
-        assertEquals(FarmSetupActivity.class.getName(), sent.getComponent().getClassName());
-        FarmSetupActivity setup = Robolectric.buildActivity(FarmSetupActivity.class, sent).setup().get();
+        MainActivity main = start(MainActivity.class);
+        FarmSetupActivity setup = start(FarmSetupActivity.class, tapOpens(main, main.findViewById(R.id.farmSetup), FarmSetupActivity.class));
 
         setup.findViewById(R.id.llEggTrySize).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -92,7 +85,7 @@ public class ReminderJobsTest {
 
     @Test
     public void thePickedReminderTimeIsSavedShownAndArmedForItsNextOccurrence() {
-        FarmSetupActivity setup = farmSetup();
+        FarmSetupActivity setup = start(FarmSetupActivity.class);
         TextView shown = setup.findViewById(R.id.tvNotificationTime);
         assertEquals("08:00 PM", shown.getText().toString());
 
@@ -127,7 +120,7 @@ public class ReminderJobsTest {
     @Test
     public void withoutExactAlarmAccessTheUserIsAskedFirstAndMayStillPickATime() {
         ShadowAlarmManager.setCanScheduleExactAlarms(false);
-        FarmSetupActivity setup = farmSetup();
+        FarmSetupActivity setup = start(FarmSetupActivity.class);
 
         setup.findViewById(R.id.llAddReminder).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();

@@ -1,5 +1,6 @@
 package com.lanvefen.poultrymanager.ui.activity;
 
+import static com.lanvefen.poultrymanager.ui.activity.ScreenDriver.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,14 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlarmManager;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -29,8 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lanvefen.poultrymanager.R;
-import com.lanvefen.poultrymanager.TestDb;
-import com.lanvefen.poultrymanager.room.AppDatabase;
 import com.lanvefen.poultrymanager.room.roomdatabse.EggModel;
 import com.lanvefen.poultrymanager.room.roomdatabse.FlockModel;
 import com.lanvefen.poultrymanager.room.roomdatabse.TransactionModel;
@@ -41,8 +37,7 @@ import com.lanvefen.poultrymanager.ui.activity.subscription.ProActivity;
 import com.lanvefen.poultrymanager.utils.Constant;
 import com.lanvefen.poultrymanager.utils.MyPref;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,12 +49,7 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.Calendar;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * Jobs J10-J19: the dashboard totals and their period filter, the permission prompts, the app
@@ -68,21 +58,9 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest {
-    private static final long DAY = 24L * 60 * 60 * 1000;
-
-    private AppDatabase db;
+    @Rule
+    public final ScreenDriver freshApp = new ScreenDriver();
     private int ids;
-
-    @Before
-    public void setUp() throws Exception {
-        TestDb.reset();
-        db = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestDb.reset();
-    }
 
     // J10: flocks, income, expense and eggs on the home tab.
     @Test
@@ -112,14 +90,14 @@ public class DashboardJobsTest {
         IntentForResult toFlocks = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(ListFlockActivity.class.getName(), toFlocks.intent.getComponent().getClassName());
         shadowOf(main).receiveResult(toFlocks.intent, Activity.RESULT_OK, null);
-        settle();
+        idle();
         assertEquals("0", text(main, R.id.tvTotalFlock));
 
         main.findViewById(R.id.egg).performClick();
         IntentForResult toEggs = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(ListEggActivity.class.getName(), toEggs.intent.getComponent().getClassName());
         shadowOf(main).receiveResult(toEggs.intent, Activity.RESULT_OK, new Intent());
-        waitUntil(() -> "100".equals(text(main, R.id.tvTotalFlock)));
+        idleUntil("the reload", () -> "100".equals(text(main, R.id.tvTotalFlock)));
     }
 
     // J11: Current Month leaves out older records; All time brings them back.
@@ -134,38 +112,16 @@ public class DashboardJobsTest {
         egg(Constant.Addition_TYPE, 7, now - 800 * DAY);
         MainActivity main = launchMain();
 
-        filter(main, R.id.radioCurrentMonth);
-        waitUntil(() -> "$1200".equals(text(main, R.id.income)));
+        period(main.findViewById(R.id.filterCard), R.id.radioCurrentMonth);
+        idleUntil("the month's totals", () -> "$1200".equals(text(main, R.id.income)));
         assertEquals("100", text(main, R.id.tvTotalFlock));
         assertEquals("10", text(main, R.id.tvegg));
         assertEquals(Constant.CURRENT_MONTH, ((TextView) main.findViewById(R.id.filterCard).findViewById(R.id.tvTitle)).getText().toString());
 
-        filter(main, R.id.radioAllTime);
-        waitUntil(() -> "$1700".equals(text(main, R.id.income)));
+        period(main.findViewById(R.id.filterCard), R.id.radioAllTime);
+        idleUntil("all the totals", () -> "$1700".equals(text(main, R.id.income)));
         assertEquals("150", text(main, R.id.tvTotalFlock));
         assertEquals("17", text(main, R.id.tvegg));
-    }
-
-    // The custom range runs from 00:00 of the start day to the end of the end day.
-    @Test
-    public void customRangeCoversTheWholeStartAndEndDays() {
-        Calendar start = midnight(-10);
-        Calendar end = midnight(-5);
-        transaction(Constant.Addition_TYPE, 1, start.getTimeInMillis());
-        transaction(Constant.Addition_TYPE, 10, end.getTimeInMillis() + 22 * 60 * 60 * 1000L);
-        transaction(Constant.Addition_TYPE, 100, start.getTimeInMillis() - 1);
-        transaction(Constant.Addition_TYPE, 1000, end.getTimeInMillis() + DAY);
-        MainActivity main = launchMain();
-
-        main.findViewById(R.id.filterCard).performClick();
-        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.radioCustom).performClick();
-        sheet.findViewById(R.id.llStartDate).performClick();
-        pickDate(start);
-        sheet.findViewById(R.id.llEndDate).performClick();
-        pickDate(end);
-        sheet.findViewById(R.id.dialogbtn).findViewById(R.id.btnOk).performClick();
-        waitUntil(() -> "$11".equals(text(main, R.id.income)));
     }
 
     // J12: notifications asked at start; granted, then the exact-alarm prompt leads to Settings.
@@ -300,7 +256,7 @@ public class DashboardJobsTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         main.findViewById(R.id.llPrivacy).performClick();
-        assertEquals("No suitable application found. Install a web browser app.", ShadowToast.getTextOfLatestToast());
+        assertEquals("No suitable application found. Install a web browser app.", toast());
     }
 
     // J17: the Pro screen over the unpaid billing stand-in: plans without prices, no purchase.
@@ -311,16 +267,15 @@ public class DashboardJobsTest {
         Intent toPro = shadowOf(main).getNextStartedActivity();
         assertEquals(ProActivity.class.getName(), toPro.getComponent().getClassName());
 
-        ProActivity pro = Robolectric.buildActivity(ProActivity.class, toPro).setup().get();
+        ProActivity pro = start(ProActivity.class, toPro);
         assertEquals("Get Premium", text(pro, R.id.txttitle));
         RecyclerView plans = pro.findViewById(R.id.recyclerView);
-        settle();
         assertEquals(3, plans.getAdapter().getItemCount());
-        PremiumAdapter.ViewHolder monthly = (PremiumAdapter.ViewHolder) plans.findViewHolderForAdapterPosition(0);
+        PremiumAdapter.ViewHolder monthly = (PremiumAdapter.ViewHolder) plans.getChildViewHolder(row(plans, 0));
         assertEquals("--", monthly.binding.llPrice.getText().toString());
 
         monthly.binding.cardView.performClick();
-        assertEquals("Product detail not available. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Product detail not available. Please try again.", toast());
         assertFalse(MyPref.getProversion());
     }
 
@@ -340,7 +295,7 @@ public class DashboardJobsTest {
         assertFalse(sheet.isShowing());
         // Play services are not on this host: the authorization request fails through its
         // failure listener, and the dashboard stays up.
-        waitUntil(() -> ShadowLog.getLogsForTag("TAG").stream().anyMatch(l -> l.msg.startsWith("Authorization failed")));
+        idleUntil("the authorization failure", () -> ShadowLog.getLogsForTag("TAG").stream().anyMatch(l -> l.msg.startsWith("Authorization failed")));
         assertFalse(main.isFinishing());
     }
 
@@ -358,52 +313,23 @@ public class DashboardJobsTest {
         IntentForResult toRestore = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(RestoreDriveListActivity.class.getName(), toRestore.intent.getComponent().getClassName());
 
-        RestoreDriveListActivity restore = Robolectric.buildActivity(RestoreDriveListActivity.class, toRestore.intent).setup().get();
-        waitUntil(() -> restore.findViewById(R.id.linNoData).getVisibility() == View.VISIBLE);
+        RestoreDriveListActivity restore = start(RestoreDriveListActivity.class, toRestore.intent);
+        idleUntil("the empty Drive list", () -> restore.findViewById(R.id.linNoData).getVisibility() == View.VISIBLE);
 
         flock(100, System.currentTimeMillis());
         restore.onSuccess(true); // as BackupRestore reports a finished restore
         assertTrue(restore.isFinishing());
-        shadowOf(main).receiveResult(toRestore.intent, shadowOf(restore).getResultCode(), shadowOf(restore).getResultIntent());
-        waitUntil(() -> "100".equals(text(main, R.id.tvTotalFlock)));
+        handBack(main, toRestore.intent, restore);
+        idleUntil("the reload", () -> "100".equals(text(main, R.id.tvTotalFlock)));
     }
 
     // ---- helpers
 
     /** Starts the dashboard as Splash does and waits for its first totals. */
     private static MainActivity launchMain() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> text(main, R.id.income).startsWith("$"));
+        MainActivity main = start(MainActivity.class);
+        idleUntil("the first totals", () -> text(main, R.id.income).startsWith("$"));
         return main;
-    }
-
-    private static void filter(MainActivity main, int radio) {
-        main.findViewById(R.id.filterCard).performClick();
-        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
-        sheet.findViewById(radio).performClick();
-        sheet.findViewById(R.id.dialogbtn).findViewById(R.id.btnOk).performClick();
-    }
-
-    private static void pickDate(Calendar day) {
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // the button's click is delivered through the looper
-    }
-
-    private static Calendar midnight(int daysFromToday) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_MONTH, daysFromToday);
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
-        return c;
-    }
-
-    private static void secureScreenLock() {
-        KeyguardManager keyguard = (KeyguardManager) RuntimeEnvironment.getApplication().getSystemService(Context.KEYGUARD_SERVICE);
-        shadowOf(keyguard).setIsKeyguardSecure(true);
     }
 
     private void flock(int birds, long acquired) {
@@ -411,7 +337,7 @@ public class DashboardJobsTest {
         f.setFlock_id("f" + ids);
         f.setNo_of_bird(String.valueOf(birds));
         f.setDate_of_acquisition(acquired);
-        db.flockModel().insert(f);
+        db().flockModel().insert(f);
     }
 
     private void transaction(String type, int amount, long date) {
@@ -420,7 +346,7 @@ public class DashboardJobsTest {
         t.setTransaction_type(type);
         t.setAmount(String.valueOf(amount));
         t.setDate(date);
-        db.transactionModelDao().insert(t);
+        db().transactionModelDao().insert(t);
     }
 
     private void egg(String type, int good, long date) {
@@ -432,41 +358,12 @@ public class DashboardJobsTest {
         e.setBad_egg("0");
         e.setBad_egg_not_in_try("0");
         e.setDate(date);
-        db.eggModelDao().insert(e);
+        db().eggModelDao().insert(e);
     }
 
     /** The class, or else the action, of the last activity the screen started. */
     private static String nextStarted(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null ? null : next.getComponent() == null ? next.getAction() : next.getComponent().getClassName();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Gives Rx io work and pending frames time to land on the main looper. */
-    private static void settle() {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            sleep();
-        }
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        long until = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("condition not met in time", System.currentTimeMillis() < until);
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep();
-        }
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 }

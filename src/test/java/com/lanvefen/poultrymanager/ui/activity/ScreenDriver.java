@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
-import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -22,42 +24,174 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvefen.poultrymanager.R;
+import com.lanvefen.poultrymanager.TestDb;
+import com.lanvefen.poultrymanager.room.AppDatabase;
+import com.lanvefen.poultrymanager.room.roomdatabse.CustomerModel;
+import com.lanvefen.poultrymanager.room.roomdatabse.FlockModel;
 import com.lanvefen.poultrymanager.utils.Ad_Global;
+import com.lanvefen.poultrymanager.utils.App;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Drives the app's screens the way a user does: start a screen with the intent the app sends, tap,
  * type, pick from the master lists and hand the picked result back to the screen that asked.
+ *
+ * As a rule ({@code @Rule public final ScreenDriver freshApp = new ScreenDriver();}) it gives each
+ * test a fresh app: an empty database, the ad counters at zero, no toasts, and every RxJava task
+ * counted, so {@link #idle()} returns only once the background work the screens started has landed.
  */
-public final class ScreenDriver {
-    private ScreenDriver() {
-    }
+public final class ScreenDriver extends ExternalResource {
+    public static final long DAY = 24L * 60 * 60 * 1000;
 
-    /** Screens load their lists on Schedulers.io(); the tests run that work in place. */
-    public static void before() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    private static final AtomicInteger pendingRx = new AtomicInteger();
+    private static final List<Throwable> rxErrors = new CopyOnWriteArrayList<>();
+
+    @Override
+    protected void before() throws Throwable {
+        TestDb.reset();
         Ad_Global.adShown = 0;
         Ad_Global.adCount = 0;
         ShadowToast.reset();
+        pendingRx.set(0);
+        rxErrors.clear();
+        RxJavaPlugins.setScheduleHandler(run -> {
+            pendingRx.incrementAndGet();
+            return () -> {
+                try {
+                    run.run();
+                } finally {
+                    pendingRx.decrementAndGet();
+                }
+            };
+        });
+        RxJavaPlugins.setErrorHandler(rxErrors::add);
     }
 
-    public static void after() {
+    @Override
+    protected void after() {
         RxJavaPlugins.reset();
+        try {
+            TestDb.reset();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    // ---------------------------------------------------------------- the app's data
+
+    public static AppDatabase db() {
+        return AppDatabase.getAppDatabase(App.getContext());
     }
+
+    /** First column of the first row of a query on the app's database. */
+    public static String value(String sql, Object... args) {
+        try (Cursor c = db().query(sql, args)) {
+            assertTrue(sql, c.moveToFirst());
+            return c.getString(0);
+        }
+    }
+
+    public static void sql(String sql, Object... args) {
+        db().getOpenHelper().getWritableDatabase().execSQL(sql, args);
+    }
+
+    /** An active flock, as the add-flock form stores it. */
+    public static FlockModel flock(String id, String name, String birds) {
+        FlockModel flock = new FlockModel(name);
+        flock.setFlock_id(id);
+        flock.setNo_of_bird(birds);
+        flock.setIs_archived(true);
+        return flock;
+    }
+
+    public static CustomerModel customer(String id, String name) {
+        CustomerModel customer = new CustomerModel();
+        customer.setCustomer_id(id);
+        customer.setCustomer_name(name);
+        return customer;
+    }
+
+    /** Midnight of the given day (month 0-based). */
+    public static long day(int year, int month, int dayOfMonth) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(year, month, dayOfMonth);
+        return c.getTimeInMillis();
+    }
+
+    /** Midnight of the day the time falls on. */
+    public static long day(long millis) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(millis);
+        return day(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+    }
+
+    /** The device has a secure screen lock. */
+    public static void secureScreenLock() {
+        KeyguardManager keyguard = (KeyguardManager) RuntimeEnvironment.getApplication().getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setIsKeyguardSecure(true);
+        shadowOf(keyguard).setIsDeviceSecure(true);
+    }
+
+    // ---------------------------------------------------------------- waiting
+
+    /** Idles the main looper until no Rx task is left; fails on an Rx error the screen did not handle. */
+    public static void idle() {
+        long until = System.currentTimeMillis() + 15_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (pendingRx.get() == 0) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (pendingRx.get() == 0) break;
+            }
+            if (System.currentTimeMillis() > until) throw new AssertionError("Rx work did not finish");
+            sleep(5);
+        }
+        if (!rxErrors.isEmpty()) throw new AssertionError("unhandled Rx error", rxErrors.get(0));
+    }
+
+    /** Idles until the condition holds (a list filter or Play services answer on their own threads). */
+    public static void idleUntil(String what, BooleanSupplier done) {
+        long until = System.currentTimeMillis() + 10_000;
+        idle();
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            sleep(10);
+            idle();
+        }
+        assertTrue("timed out waiting for " + what, done.getAsBoolean());
+    }
+
+    /** Lets a frame pass, so pending layouts (pager pages, list rows) run. */
+    public static void frame() {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    // ---------------------------------------------------------------- screens
 
     public static <T extends Activity> T start(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
@@ -69,13 +203,19 @@ public final class ScreenDriver {
         return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
-    /** Taps a view and returns the screen it started (asserting its class). */
-    public static Intent tapOpens(Activity from, View view, Class<? extends Activity> expected) {
+    /** Taps a FarmSetup row and starts the screen it asks for with the very intent it sent. */
+    public static <T extends Activity> T openFromFarmSetup(int rowId, Class<T> screen) {
+        FarmSetupActivity setup = start(FarmSetupActivity.class);
+        return start(screen, tapOpens(setup, setup.findViewById(rowId), screen));
+    }
+
+    /** Taps a view and returns the intent of the screen it started (asserting its class). */
+    public static Intent tapOpens(Activity from, View view, Class<? extends Activity> screen) {
         view.performClick();
         idle();
         Intent started = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started", started);
-        assertEquals(expected.getName(), started.getComponent().getClassName());
+        assertEquals(screen.getName(), started.getComponent().getClassName());
         return started;
     }
 
@@ -89,24 +229,23 @@ public final class ScreenDriver {
         return opened;
     }
 
-    /** A picker screen: the user taps its first row. */
-    public static <T extends Activity> void pickFirst(Activity from, View view, Class<T> picker) {
-        through(from, view, picker, p -> row(visibleList(p), 0).performClick());
+    /** A picker screen (a master list, the batches, the customers): the user taps its first row. */
+    public static void pickFirst(Activity from, View view, Class<? extends Activity> picker) {
+        through(from, view, picker, p -> row(list(p, R.id.rvList), 0).performClick());
     }
 
-    public static void handBack(Activity caller, Intent request, Activity callee) {
-        assertTrue(callee.getClass().getSimpleName() + " did not close", callee.isFinishing());
-        shadowOf(caller).receiveResult(request, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+    /** The closed screen's result goes back to the screen that started it. */
+    public static void handBack(Activity caller, Intent request, Activity closed) {
+        assertTrue(closed.getClass().getSimpleName() + " did not close", closed.isFinishing());
+        shadowOf(caller).receiveResult(request, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
         idle();
     }
 
-    public static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
-        idle();
-    }
+    // ---------------------------------------------------------------- forms
 
     public static void type(Activity a, int id, String text) {
-        type(a.getWindow().getDecorView(), id, text);
+        ((TextView) a.findViewById(id)).setText(text);
+        idle();
     }
 
     public static void click(Activity a, int id) {
@@ -115,80 +254,22 @@ public final class ScreenDriver {
     }
 
     /** An included custom_spinner (its root is the Spinner, renamed by the include). */
-    public static void choose(Activity a, int includeId, int position) {
-        Spinner spinner = a.findViewById(includeId);
+    public static void choose(Activity a, int spinnerId, int position) {
+        Spinner spinner = a.findViewById(spinnerId);
         spinner.setSelection(position);
         idle();
     }
 
-    public static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Taps the save button and returns the toast it left (null when none). */
-    public static String save(Activity a) {
-        ShadowToast.reset();
-        click(a, R.id.btnSave);
-        return toast();
-    }
-
-    /** Picks a day in the date picker the tapped view opens. */
-    public static void pickDate(View opener, int year, int month, int day) {
+    /** Picks the day the time falls on in the date picker the tapped view opens. */
+    public static void pickDate(View opener, long day) {
         opener.performClick();
         idle();
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(day);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
+        picker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-    }
-
-    public static RecyclerView visibleList(Activity a) {
-        RecyclerView rv = find(a.getWindow().getDecorView());
-        assertNotNull("no visible list", rv);
-        return rv;
-    }
-
-    private static RecyclerView find(View v) {
-        if (v instanceof RecyclerView && v.isShown()) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                RecyclerView rv = find(g.getChildAt(i));
-                if (rv != null) return rv;
-            }
-        }
-        return null;
-    }
-
-    public static int rows(Activity a) {
-        return visibleList(a).getAdapter().getItemCount();
-    }
-
-    public static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        View row = rv.getLayoutManager().findViewByPosition(position);
-        assertNotNull("no row " + position, row);
-        return row;
-    }
-
-    /** Opens the row's overflow menu and taps edit or delete in the popup. */
-    public static void rowMenu(Activity a, int position, int itemId) {
-        row(visibleList(a), position).findViewById(R.id.imgMore).performClick();
-        idle();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(itemId).performClick();
-        idle();
-    }
-
-    /** Row menu edit: returns the form it started (asserting its class). */
-    public static Intent rowMenuOpens(Activity list, int position, int itemId, Class<? extends Activity> opens) {
-        rowMenu(list, position, itemId);
-        Intent started = shadowOf(list).getNextStartedActivity();
-        assertNotNull("nothing started", started);
-        assertEquals(opens.getName(), started.getComponent().getClassName());
-        return started;
     }
 
     public static String text(View root, int id) {
@@ -199,59 +280,175 @@ public final class ScreenDriver {
         return text(a.getWindow().getDecorView(), id);
     }
 
-    /** The user confirms the delete sheet. */
-    public static void confirm() {
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.btnOk).performClick();
-        idle();
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
+
+    /** Taps the view and returns the toast it left (null when none). */
+    private static String toastAfterTap(View view) {
+        ShadowToast.reset();
+        view.performClick();
+        idle();
+        return toast();
+    }
+
+    /** Taps the form's save button and returns the toast it left (null when none). */
+    public static String save(Activity a) {
+        return toastAfterTap(a.findViewById(R.id.btnSave));
+    }
+
+    /** The user presses OK on the latest dialog (a delete sheet, a confirmation); returns the toast it left. */
+    public static String confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog to confirm", dialog);
+        return toastAfterTap(dialog.findViewById(R.id.btnOk));
+    }
+
+    // ---------------------------------------------------------------- filter sheets, search, report
 
     /** Taps a filter card and returns the bottom sheet it opened. */
     public static Dialog sheet(View card) {
         card.performClick();
         idle();
-        return ShadowDialog.getLatestDialog();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull("no sheet", sheet);
+        assertTrue("sheet not shown", sheet.isShowing());
+        return sheet;
     }
 
-    /** An option sheet (type or reason): the option applies at once. */
+    /** An option sheet (type, reason, status): the option applies at once. */
     public static void option(View card, int radioId) {
         sheet(card).findViewById(radioId).performClick();
         idle();
     }
 
-    /** The period sheet: an option, then OK. */
-    public static void period(View dateCard, int radioId) {
-        Dialog d = sheet(dateCard);
-        d.findViewById(radioId).performClick();
-        d.findViewById(R.id.btnOk).performClick();
+    /** The period sheet: an option, then OK. Returns the sheet. */
+    public static Dialog period(View dateCard, int radioId) {
+        Dialog sheet = sheet(dateCard);
+        sheet.findViewById(radioId).performClick();
+        idle();
+        sheet.findViewById(R.id.btnOk).performClick();
+        idle();
+        return sheet;
+    }
+
+    /** The period sheet's custom range: the first and last day picked, then OK. Returns the sheet. */
+    public static Dialog customRange(View dateCard, long firstDay, long lastDay) {
+        Dialog sheet = sheet(dateCard);
+        sheet.findViewById(R.id.radioCustom).performClick();
+        idle();
+        pickDate(sheet.findViewById(R.id.llStartDate), firstDay);
+        pickDate(sheet.findViewById(R.id.llEndDate), lastDay);
+        sheet.findViewById(R.id.btnOk).performClick();
+        idle();
+        return sheet;
+    }
+
+    /** Types into the toolbar search (search_menu's actionSearch view). */
+    public static void search(Toolbar toolbar, String text) {
+        idle();
+        SearchView searchView = (SearchView) toolbar.getMenu().findItem(R.id.actionSearch).getActionView();
+        searchView.setQuery(text, false);
         idle();
     }
 
-    /** The screen's toolbar (an included toolbar layout, whose root is the Toolbar). */
-    public static Toolbar toolbar(Activity a, int toolbarIncludeId) {
-        return a.findViewById(toolbarIncludeId);
-    }
-
-    /** Taps the toolbar's report (PDF) action and returns the screen it started. */
-    public static Intent report(Activity a, Toolbar bar) {
-        Menu menu = bar.getMenu();
-        assertTrue(menu.findItem(R.id.actionPdf).isVisible());
-        menu.performIdentifierAction(R.id.actionPdf, 0);
+    /** Taps the toolbar's report (PDF) action and returns the report page it started. */
+    public static Intent tapReport(Activity a, Toolbar toolbar) {
+        assertTrue("no report action", toolbar.getMenu().findItem(R.id.actionPdf).isVisible());
+        toolbar.getMenu().performIdentifierAction(R.id.actionPdf, 0);
         idle();
         Intent started = shadowOf(a).getNextStartedActivity();
-        assertNotNull(started);
+        assertNotNull("no report opened", started);
         assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
         return started;
     }
 
-    /** Types into the toolbar search; list filtering runs on a worker thread, so wait for it. */
-    public static void search(Activity a, Toolbar bar, String text, BooleanSupplier done) throws InterruptedException {
-        SearchView sv = (SearchView) bar.getMenu().findItem(R.id.actionSearch).getActionView();
-        sv.setQuery(text, false);
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
+    // ---------------------------------------------------------------- lists
+
+    /** The screen's list, which must be the one shown. */
+    public static RecyclerView list(Activity a, int listId) {
+        RecyclerView rv = a.findViewById(listId);
+        assertNotNull("no list", rv);
+        assertTrue(a.getResources().getResourceEntryName(listId) + " is not shown", rv.isShown());
+        return rv;
+    }
+
+    public static int rowCount(Activity a, int listId) {
+        return list(a, listId).getAdapter().getItemCount();
+    }
+
+    /** The row view at an adapter position (after laying the list out). */
+    public static View row(RecyclerView rv, int position) {
+        layOut(rv);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** Lays the list out and returns each row's texts (see {@link #texts}). */
+    public static List<String> rowTexts(RecyclerView rv) {
+        layOut(rv);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) rows.add(texts(rv.getChildAt(i)));
+        return rows;
+    }
+
+    /** Every visible, non-empty text under the view, joined by "|". */
+    public static String texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(view, texts);
+        return String.join("|", texts);
+    }
+
+    /** The position of the first shown row whose texts contain text. */
+    public static int rowOf(RecyclerView rv, String text) {
+        List<String> rows = rowTexts(rv);
+        for (int i = 0; i < rows.size(); i++) if (rows.get(i).contains(text)) return i;
+        throw new AssertionError(text + " not shown in " + rows);
+    }
+
+    /** Taps a row's more icon (imgMore), which opens the row's popup (edit, delete, archive). */
+    public static void openRowMenu(RecyclerView rv, int position) {
+        row(rv, position).findViewById(R.id.imgMore).performClick();
         idle();
+    }
+
+    /** An item of the popup a row's more icon opened. */
+    public static View popupItem(int id) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
+    }
+
+    /** Opens the row's popup and taps the item. */
+    public static void rowMenu(RecyclerView rv, int position, int itemId) {
+        openRowMenu(rv, position);
+        popupItem(itemId).performClick();
+        idle();
+    }
+
+    /** Opens the row's popup, taps edit and returns the intent of the form it started (asserting its class). */
+    public static Intent editRow(Activity from, RecyclerView rv, int position, Class<? extends Activity> form) {
+        openRowMenu(rv, position);
+        return tapOpens(from, popupItem(R.id.edit), form);
+    }
+
+    /** Lays the list out tall enough for every row, then lets the rows' pending data bindings run. */
+    private static void layOut(RecyclerView rv) {
+        idle();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        idle();
+    }
+
+    private static void collectTexts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) out.add(t.toString());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collectTexts(g.getChildAt(i), out);
+        }
     }
 }

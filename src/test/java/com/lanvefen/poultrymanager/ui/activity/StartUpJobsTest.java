@@ -1,5 +1,6 @@
 package com.lanvefen.poultrymanager.ui.activity;
 
+import static com.lanvefen.poultrymanager.ui.activity.ScreenDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,16 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -26,15 +24,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvefen.poultrymanager.R;
-import com.lanvefen.poultrymanager.TestDb;
 import com.lanvefen.poultrymanager.room.model.CurrencyModel;
 import com.lanvefen.poultrymanager.room.model.FarmInfo;
 import com.lanvefen.poultrymanager.utils.Constant;
 import com.lanvefen.poultrymanager.utils.MyPref;
 import com.lanvefen.poultrymanager.utils.Params;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,12 +39,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * Jobs J1-J9: launch routing, the app lock, terms, the slide intro, currency and date format,
@@ -56,16 +50,8 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpJobsTest {
-
-    @Before
-    public void setUp() throws Exception {
-        TestDb.reset();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestDb.reset();
-    }
+    @Rule
+    public final ScreenDriver freshApp = new ScreenDriver();
 
     // J1: a fresh install waits for the (unfilled) interstitial, then shows the terms, once.
     @Test
@@ -97,11 +83,7 @@ public class StartUpJobsTest {
     // J2: with a secure screen lock and the app lock on, the device credential is asked first.
     @Test
     public void j2_appLockAsksForTheDeviceCredentialThenOpensMain() {
-        MyPref.setIsTermsAccept(true);
-        MyPref.setIntroComplete(true);
-        MyPref.setSystemLock(true);
-        secureScreenLock();
-        SplashActivity splash = splashAfterWait();
+        SplashActivity splash = lockedSplash();
 
         IntentForResult ask = shadowOf(splash).getNextStartedActivityForResult();
         assertTrue(ask.intent.getAction().startsWith("android.app.action.CONFIRM_DEVICE_CREDENTIAL"));
@@ -111,11 +93,7 @@ public class StartUpJobsTest {
 
     @Test
     public void appLockCancelledClosesTheApp() {
-        MyPref.setIsTermsAccept(true);
-        MyPref.setIntroComplete(true);
-        MyPref.setSystemLock(true);
-        secureScreenLock();
-        SplashActivity splash = splashAfterWait();
+        SplashActivity splash = lockedSplash();
 
         IntentForResult ask = shadowOf(splash).getNextStartedActivityForResult();
         shadowOf(splash).receiveResult(ask.intent, Activity.RESULT_CANCELED, null);
@@ -127,7 +105,7 @@ public class StartUpJobsTest {
     // J3: read the disclaimer (it cannot be cancelled), open the privacy policy, accept.
     @Test
     public void j3_acceptingTheTermsOpensTheSlideIntro() {
-        TermsServicesActivity terms = Robolectric.buildActivity(TermsServicesActivity.class).setup().get();
+        TermsServicesActivity terms = start(TermsServicesActivity.class);
 
         terms.findViewById(R.id.tvAgreement).performClick();
         Dialog disclaimer = ShadowDialog.getLatestDialog();
@@ -151,7 +129,7 @@ public class StartUpJobsTest {
     // J4: three pages, each "skip" moves on; the last one opens the first-run currency screen.
     @Test
     public void j4_slideIntroLeadsToTheFirstRunCurrencyScreen() {
-        SlideIntroActivity slides = Robolectric.buildActivity(SlideIntroActivity.class).setup().get();
+        SlideIntroActivity slides = start(SlideIntroActivity.class);
         for (int page = 0; page < 3; page++) {
             frame();
             assertNull(shadowOf(slides).getNextStartedActivity());
@@ -169,7 +147,7 @@ public class StartUpJobsTest {
     // J5: first run shows the defaults without a toolbar; save completes the intro.
     @Test
     public void j5_firstRunSaveCompletesTheIntroAndOpensFarmInfo() {
-        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        IntroActivity intro = start(IntroActivity.class);
         assertEquals(View.INVISIBLE, intro.findViewById(R.id.toolbarCurrency).findViewById(R.id.llToolbar).getVisibility());
         assertEquals("$, USD", text(intro, R.id.et_currency));
         assertEquals("dd/MM/yyyy", text(intro, R.id.et_date));
@@ -183,26 +161,26 @@ public class StartUpJobsTest {
     // J6: Mine > Currency and Format > pick a currency > save: the dashboard shows the new symbol.
     @Test
     public void j6_currencyChangedFromSettingsReachesTheDashboard() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> "$0".equals(text(main, R.id.income)));
+        MainActivity main = start(MainActivity.class);
+        idleUntil("the first totals", () -> "$0".equals(text(main, R.id.income)));
         main.findViewById(R.id.llMine).performClick();
         main.findViewById(R.id.llCurrency).performClick();
         IntentForResult toIntro = shadowOf(main).getNextStartedActivityForResult();
         assertTrue(toIntro.intent.getBooleanExtra(Params.IS_FROM_SETTING, false));
 
-        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, toIntro.intent).setup().get();
+        IntroActivity intro = start(IntroActivity.class, toIntro.intent);
         assertEquals(View.VISIBLE, intro.findViewById(R.id.toolbarCurrency).findViewById(R.id.llToolbar).getVisibility());
         intro.findViewById(R.id.cardCurrency).performClick();
         IntentForResult toCurrency = shadowOf(intro).getNextStartedActivityForResult();
-        CurrencyActivity currency = Robolectric.buildActivity(CurrencyActivity.class, toCurrency.intent).setup().get();
+        CurrencyActivity currency = start(CurrencyActivity.class, toCurrency.intent);
         clickRow(currency, 7); // AUD, A$
-        shadowOf(intro).receiveResult(toCurrency.intent, shadowOf(currency).getResultCode(), shadowOf(currency).getResultIntent());
+        handBack(intro, toCurrency.intent, currency);
         assertEquals("AUD, Australian Dollar", text(intro, R.id.et_currency));
 
         intro.findViewById(R.id.btnSave).performClick();
         assertTrue(intro.isFinishing());
         assertFalse(MyPref.getIntroComplete());
-        shadowOf(main).receiveResult(toIntro.intent, shadowOf(intro).getResultCode(), shadowOf(intro).getResultIntent());
+        handBack(main, toIntro.intent, intro);
         assertTrue(MyPref.getCurrency().startsWith("A$"));
         assertEquals(MyPref.getCurrency() + "0", text(main, R.id.income));
         assertEquals(MyPref.getCurrency() + "0", text(main, R.id.expense));
@@ -213,14 +191,14 @@ public class StartUpJobsTest {
     public void j7_searchAndPickACurrency() {
         Intent fromIntro = new Intent(RuntimeEnvironment.getApplication(), CurrencyActivity.class)
                 .putExtra(Params.CURRENCY_VALUE, new CurrencyModel("USD", "$", "US Dollar", false));
-        CurrencyActivity currency = Robolectric.buildActivity(CurrencyActivity.class, fromIntro).setup().get();
+        CurrencyActivity currency = start(CurrencyActivity.class, fromIntro);
         frame();
         Toolbar toolbar = currency.findViewById(R.id.toolbar);
         MenuItem search = toolbar.getMenu().findItem(R.id.actionSearch);
         search.expandActionView();
         ((SearchView) search.getActionView()).setQuery("euro", false);
         RecyclerView list = currency.findViewById(R.id.recyclerView);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        idleUntil("the search", () -> list.getAdapter().getItemCount() == 1);
 
         clickRow(currency, 0);
         assertEquals(Activity.RESULT_OK, shadowOf(currency).getResultCode());
@@ -235,7 +213,7 @@ public class StartUpJobsTest {
     // J9: first run: name, address and a picked, "cropped" logo; save stores all and opens Main.
     @Test
     public void j9_farmInfoWithALogoIsSaved() throws Exception {
-        FarmInfoActivity farm = Robolectric.buildActivity(FarmInfoActivity.class).setup().get();
+        FarmInfoActivity farm = start(FarmInfoActivity.class);
         ((EditText) farm.findViewById(R.id.ed_customber_name)).setText("Green Acres");
         ((EditText) farm.findViewById(R.id.ed_notes)).setText("12 Hill Road");
 
@@ -245,9 +223,9 @@ public class StartUpJobsTest {
         shadowOf(farm).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(farm))));
 
         IntentForResult crop = shadowOf(farm).getNextStartedActivityForResult();
-        Activity cropper = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity.class, crop.intent).setup().get();
-        shadowOf(farm).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        waitUntil(() -> !farm.farmInfo.getBusinessLogo().isEmpty());
+        Activity cropper = start(com.yalantis.ucrop.UCropActivity.class, crop.intent);
+        handBack(farm, crop.intent, cropper);
+        idleUntil("the cropped logo", () -> !farm.farmInfo.getBusinessLogo().isEmpty());
         assertEquals(View.VISIBLE, farm.findViewById(R.id.logoCard).getVisibility());
 
         farm.findViewById(R.id.btnSave).performClick();
@@ -263,14 +241,14 @@ public class StartUpJobsTest {
 
     @Test
     public void farmInfoNeedsANameAndFromSettingsGoesBack() {
-        FarmInfoActivity farm = Robolectric.buildActivity(FarmInfoActivity.class).setup().get();
+        FarmInfoActivity farm = start(FarmInfoActivity.class);
         farm.findViewById(R.id.btnSave).performClick();
-        assertEquals("Enter Name", ShadowToast.getTextOfLatestToast());
+        assertEquals("Enter Name", toast());
         assertEquals("", MyPref.getBusinessModel().getBusinessName());
         assertFalse(farm.isFinishing());
 
         Intent fromSetup = new Intent(RuntimeEnvironment.getApplication(), FarmInfoActivity.class).putExtra("isFromSetting", true);
-        FarmInfoActivity settings = Robolectric.buildActivity(FarmInfoActivity.class, fromSetup).setup().get();
+        FarmInfoActivity settings = start(FarmInfoActivity.class, fromSetup);
         ((EditText) settings.findViewById(R.id.ed_customber_name)).setText("Hill Farm");
         settings.findViewById(R.id.btnSave).performClick();
         assertEquals("Hill Farm", MyPref.getBusinessModel().getBusinessName());
@@ -285,16 +263,19 @@ public class StartUpJobsTest {
         return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
     }
 
+    /** A returning user with the app lock on and a secure screen lock: Splash after its wait. */
+    private static SplashActivity lockedSplash() {
+        MyPref.setIsTermsAccept(true);
+        MyPref.setIntroComplete(true);
+        MyPref.setSystemLock(true);
+        secureScreenLock();
+        return splashAfterWait();
+    }
+
     private static SplashActivity splashAfterWait() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         return splash;
-    }
-
-    private static void secureScreenLock() {
-        KeyguardManager keyguard = (KeyguardManager) RuntimeEnvironment.getApplication().getSystemService(Context.KEYGUARD_SERVICE);
-        shadowOf(keyguard).setIsKeyguardSecure(true);
-        shadowOf(keyguard).setIsDeviceSecure(true);
     }
 
     /** Taps the currency row at the adapter position, as the user would after scrolling to it. */
@@ -314,28 +295,5 @@ public class StartUpJobsTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Lets a frame pass, so pending layouts (pager pages, list rows) run. */
-    private static void frame() {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-    }
-
-    /** Idles the main looper until the condition holds; work the app runs on Rx io threads lands here. */
-    private static void waitUntil(BooleanSupplier condition) {
-        long until = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("condition not met in time", System.currentTimeMillis() < until);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

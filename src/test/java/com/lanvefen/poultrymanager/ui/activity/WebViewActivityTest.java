@@ -1,7 +1,6 @@
 package com.lanvefen.poultrymanager.ui.activity;
 
-import static com.lanvefen.poultrymanager.ui.activity.report.ReportJobsTest.open;
-import static com.lanvefen.poultrymanager.ui.activity.report.ReportJobsTest.settle;
+import static com.lanvefen.poultrymanager.ui.activity.ScreenDriver.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,27 +24,18 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.lanvefen.poultrymanager.R;
-import com.lanvefen.poultrymanager.TestDb;
-import com.lanvefen.poultrymanager.room.AppDatabase;
 import com.lanvefen.poultrymanager.room.roomdatabse.TransactionModel;
-import com.lanvefen.poultrymanager.ui.activity.report.ReportJobsTest;
 import com.lanvefen.poultrymanager.ui.activity.report.ReportJobsTest.FakeMediaStore;
 import com.lanvefen.poultrymanager.ui.activity.trasaction.ListIncomeActivity;
-import com.lanvefen.poultrymanager.utils.App;
 import com.lanvefen.poultrymanager.utils.Constant;
 import com.lanvefen.poultrymanager.utils.Params;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
@@ -57,26 +47,18 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-import io.reactivex.plugins.RxJavaPlugins;
-
 /** J59: the report page (WebViewActivity) and its save, share and print actions. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
     private static final byte[] PDF = "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII);
 
-    @Before
-    public void setUp() throws Exception {
-        TestDb.reset();
-        ReportJobsTest.trackRx();
-        AppDatabase db = AppDatabase.getAppDatabase(App.getContext());
-        db.transactionModelDao().insert(income("t1", "500"));
-        db.transactionModelDao().insert(income("t2", "250"));
-    }
+    @Rule
+    public final ScreenDriver freshApp = new ScreenDriver();
 
-    @After
-    public void tearDown() throws Exception {
-        RxJavaPlugins.reset();
-        TestDb.reset();
+    @Before
+    public void setUp() {
+        db().transactionModelDao().insert(income("t1", "500"));
+        db().transactionModelDao().insert(income("t2", "250"));
     }
 
     @Test
@@ -91,7 +73,7 @@ public class WebViewActivityTest {
         Dialog sheet = saveAs(report, "Income March");
         assertEquals(List.of("Income March.pdf"), store.names());
         assertArrayEquals(PDF, store.bytes("Income March.pdf"));
-        assertEquals("PDF saved in Download/Poultry_Manager_App", ShadowToast.getTextOfLatestToast());
+        assertEquals("PDF saved in Download/Poultry_Manager_App", toast());
         assertFalse(sheet.isShowing());
         assertEquals(View.GONE, report.binding.progressBar.getVisibility());
 
@@ -107,7 +89,7 @@ public class WebViewActivityTest {
         WebViewActivity report = openIncomeReport();
 
         Dialog sheet = saveAs(report, "  ");
-        assertEquals("Please enter file name", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter file name", toast());
         assertTrue(sheet.isShowing());
 
         saveAs(report, "income");
@@ -126,7 +108,7 @@ public class WebViewActivityTest {
         WebViewActivity report = openIncomeReport();
         saveAs(report, "Income March");
 
-        assertEquals("Failed to create PDF", ShadowToast.getTextOfLatestToast());
+        assertEquals("Failed to create PDF", toast());
         assertEquals(View.GONE, report.binding.progressBar.getVisibility());
         assertEquals(List.of(), store.names());
     }
@@ -135,7 +117,7 @@ public class WebViewActivityTest {
     public void j59_shareWritesATempPdfAndOffersIt_printGoesPortrait() throws Exception {
         WebViewActivity report = openIncomeReport();
         report.binding.cardShare.performClick();
-        settle();
+        idle();
 
         File pdf = new File(report.getFilesDir(), "temp/" + Params.Report_Income_Transaction + ".pdf");
         assertArrayEquals(PDF, Files.readAllBytes(pdf.toPath()));
@@ -154,24 +136,20 @@ public class WebViewActivityTest {
 
     /** Income list → its PDF action → the report page, as the app starts it. */
     private WebViewActivity openIncomeReport() throws Exception {
-        ListIncomeActivity list = open(ListIncomeActivity.class);
-        Toolbar toolbar = list.findViewById(R.id.toolbarTransaction);
-        toolbar.getMenu().performIdentifierAction(R.id.actionPdf, 0);
-        Intent intent = shadowOf(list).getNextStartedActivity();
+        ListIncomeActivity list = start(ListIncomeActivity.class);
+        Intent intent = tapReport(list, list.findViewById(R.id.toolbarTransaction));
         assertEquals(Params.Report_Income_Transaction, intent.getStringExtra(Params.Report_TYPE));
-        WebViewActivity report = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-        settle();
+        WebViewActivity report = start(WebViewActivity.class, intent);
         givePrintAdapter(report.binding.webView);
         return report;
     }
 
     /** Download → the rename sheet → name → OK; returns the sheet. */
     private static Dialog saveAs(WebViewActivity report, String name) {
-        report.binding.cardDownload.performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = sheet(report.binding.cardDownload);
         ((EditText) sheet.findViewById(R.id.etRename)).setText(name);
         sheet.findViewById(R.id.btnOk).performClick();
-        settle();
+        idle();
         return sheet;
     }
 

@@ -11,25 +11,21 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.lanvefen.poultrymanager.R;
-import com.lanvefen.poultrymanager.TestDb;
 import com.lanvefen.poultrymanager.combineModel.CombineFeedModel;
 import com.lanvefen.poultrymanager.combineModel.CombineFeedingModel;
-import com.lanvefen.poultrymanager.room.AppDatabase;
 import com.lanvefen.poultrymanager.room.roomdatabse.FeedModel;
 import com.lanvefen.poultrymanager.room.roomdatabse.FeedingModel;
-import com.lanvefen.poultrymanager.room.roomdatabse.FlockModel;
 import com.lanvefen.poultrymanager.room.roomdatabse.master_table.FeedMasterModel;
 import com.lanvefen.poultrymanager.ui.activity.ScreenDriver;
 import com.lanvefen.poultrymanager.ui.activity.feeding.AddFeedingActivity;
 import com.lanvefen.poultrymanager.ui.activity.feeding.ListFeedingActivity;
 import com.lanvefen.poultrymanager.ui.activity.master.MasterFeedTypeActivity;
 import com.lanvefen.poultrymanager.ui.activity.master.SelectBatchActivity;
-import com.lanvefen.poultrymanager.utils.App;
 import com.lanvefen.poultrymanager.utils.Constant;
 import com.lanvefen.poultrymanager.utils.Params;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,26 +36,13 @@ import java.util.List;
 /** Jobs J34-J37: feed stock in and out, feed entries, feeding. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedJobsTest {
-    private static final long DAY = 24L * 60 * 60 * 1000;
-    private AppDatabase db;
+    @Rule
+    public final ScreenDriver freshApp = new ScreenDriver();
 
     @Before
-    public void setUp() throws Exception {
-        TestDb.reset();
-        ScreenDriver.before();
-        db = AppDatabase.getAppDatabase(App.getContext());
-        db.feedMasterModelDao().insert(new FeedMasterModel("fm1", "Layer mash"));
-        FlockModel flock = new FlockModel("Batch A");
-        flock.setFlock_id("f1");
-        flock.setNo_of_bird("100");
-        flock.setIs_archived(true);
-        db.flockModel().insert(flock);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ScreenDriver.after();
-        TestDb.reset();
+    public void setUp() {
+        db().feedMasterModelDao().insert(new FeedMasterModel("fm1", "Layer mash"));
+        db().flockModel().insert(flock("f1", "Batch A", "100"));
     }
 
     @Test
@@ -69,14 +52,14 @@ public class FeedJobsTest {
             pickFirst(add, add.findViewById(R.id.cardFlock), SelectBatchActivity.class);
             pickFirst(add, add.findViewById(R.id.cardFeed), MasterFeedTypeActivity.class);
             assertEquals("Layer mash", text(add, R.id.feedName));
-            pickDate(add.findViewById(R.id.date), 2024, Calendar.MARCH, 5);
+            pickDate(add.findViewById(R.id.date), day(2024, Calendar.MARCH, 5));
             type(add, R.id.costOfFeed, "120");
             type(add, R.id.ed_quantity_reduce, "50");
             assertNull(save(add));
         });
 
-        assertEquals(1, rows(list));
-        CombineFeedModel saved = db.feedModelDao().getFeedList1(Constant.Addition_TYPE).get(0);
+        assertEquals(1, rowCount(list, R.id.rvFeecList));
+        CombineFeedModel saved = db().feedModelDao().getFeedList1(Constant.Addition_TYPE).get(0);
         assertEquals("Layer mash", saved.getFeed_name());
         assertEquals("Batch A", saved.getBatch_name());
         assertEquals("120", saved.getFeedModel().getQuantity());
@@ -98,7 +81,7 @@ public class FeedJobsTest {
         assertEquals("Enter Cost Of Feed", save(add));
         type(add, R.id.ed_quantity_reduce, "50");
         assertEquals("Enter Quantity", save(add));
-        assertTrue(db.feedModelDao().getFeedList1(Constant.Addition_TYPE).isEmpty());
+        assertTrue(db().feedModelDao().getFeedList1(Constant.Addition_TYPE).isEmpty());
     }
 
     @Test
@@ -113,13 +96,13 @@ public class FeedJobsTest {
             assertNull(save(add));
         });
 
-        assertEquals(1, rows(list));
-        List<CombineFeedModel> out = db.feedModelDao().getFeedWithOnlyReason(Constant.LOST);
+        assertEquals(1, rowCount(list, R.id.rvFeedReductionList));
+        List<CombineFeedModel> out = db().feedModelDao().getFeedWithOnlyReason(Constant.LOST);
         assertEquals(1, out.size());
         assertEquals(Constant.REDUCION_TYPE, out.get(0).getFeedModel().getFeed_type());
         assertEquals("7", out.get(0).getFeedModel().getQuantity());
         assertEquals("Layer mash", out.get(0).getFeed_name());
-        assertTrue(db.feedModelDao().getFeedList1(Constant.Addition_TYPE).isEmpty());
+        assertTrue(db().feedModelDao().getFeedList1(Constant.Addition_TYPE).isEmpty());
     }
 
     @Test
@@ -130,88 +113,88 @@ public class FeedJobsTest {
         assertEquals("Select Feed Type", save(add));
         pickFirst(add, add.findViewById(R.id.cardFeed), MasterFeedTypeActivity.class);
         assertEquals("Enter Quantity", save(add));
-        assertTrue(db.feedModelDao().getFeedList1(Constant.REDUCION_TYPE).isEmpty());
+        assertTrue(db().feedModelDao().getFeedList1(Constant.REDUCION_TYPE).isEmpty());
     }
 
     @Test
     public void j36_editAndDeleteFeedEntries() {
-        db.feedModelDao().insert(feed("a1", Constant.Addition_TYPE, null, System.currentTimeMillis(), "40"));
-        db.feedModelDao().insert(feed("r1", Constant.REDUCION_TYPE, Constant.CONSUME, System.currentTimeMillis(), "3"));
+        db().feedModelDao().insert(feed("a1", Constant.Addition_TYPE, null, System.currentTimeMillis(), "40"));
+        db().feedModelDao().insert(feed("r1", Constant.REDUCION_TYPE, Constant.CONSUME, System.currentTimeMillis(), "3"));
         ListFeedActivity list = start(ListFeedActivity.class);
 
-        Intent edit = rowMenuOpens(list, 0, R.id.edit, AddFeedActivity.class);
+        Intent edit = editRow(list, list(list, R.id.rvFeecList), 0, AddFeedActivity.class);
         AddFeedActivity add = start(AddFeedActivity.class, edit);
         assertEquals("40", text(add, R.id.costOfFeed));
         type(add, R.id.costOfFeed, "45");
         assertNull(save(add));
         handBack(list, edit, add);
-        assertEquals("45", db.feedModelDao().getFeedList1(Constant.Addition_TYPE).get(0).getFeedModel().getQuantity());
-        assertEquals(1, rows(list));
+        assertEquals("45", db().feedModelDao().getFeedList1(Constant.Addition_TYPE).get(0).getFeedModel().getQuantity());
+        assertEquals(1, rowCount(list, R.id.rvFeecList));
 
         click(list, R.id.cardReduction);
-        edit = rowMenuOpens(list, 0, R.id.edit, AddFeedReductionActivity.class);
+        edit = editRow(list, list(list, R.id.rvFeedReductionList), 0, AddFeedReductionActivity.class);
         AddFeedReductionActivity out = start(AddFeedReductionActivity.class, edit);
         type(out, R.id.ed_earning_amount, "4");
         assertNull(save(out));
         handBack(list, edit, out);
-        assertEquals("4", db.feedModelDao().getFeedList1(Constant.REDUCION_TYPE).get(0).getFeedModel().getQuantity());
+        assertEquals("4", db().feedModelDao().getFeedList1(Constant.REDUCION_TYPE).get(0).getFeedModel().getQuantity());
 
-        rowMenu(list, 0, R.id.delete);
-        confirm();
-        assertEquals("Delete Record Successfully", toast());
-        assertEquals(0, rows(list));
+        rowMenu(list(list, R.id.rvFeedReductionList), 0, R.id.delete);
+        assertEquals("Delete Record Successfully", confirm());
+        assertEquals(0, rowCount(list, R.id.rvFeedReductionList));
         assertEquals(View.VISIBLE, list.findViewById(R.id.nodata).getVisibility());
-        assertTrue(db.feedModelDao().getFeedList1(Constant.REDUCION_TYPE).isEmpty());
-        assertEquals(1, db.feedModelDao().getFeedList1(Constant.Addition_TYPE).size());
+        assertTrue(db().feedModelDao().getFeedList1(Constant.REDUCION_TYPE).isEmpty());
+        assertEquals(1, db().feedModelDao().getFeedList1(Constant.Addition_TYPE).size());
     }
 
     @Test
     public void reductionReasonAndPeriodFiltersCombine() {
         long now = System.currentTimeMillis();
-        db.feedModelDao().insert(feed("r1", Constant.REDUCION_TYPE, Constant.CONSUME, now, "1"));
-        db.feedModelDao().insert(feed("r2", Constant.REDUCION_TYPE, Constant.LOST, now, "2"));
-        db.feedModelDao().insert(feed("r3", Constant.REDUCION_TYPE, Constant.CONSUME, now - 400 * DAY, "3"));
-        db.feedModelDao().insert(feed("a1", Constant.Addition_TYPE, null, now - 400 * DAY, "9"));
+        db().feedModelDao().insert(feed("r1", Constant.REDUCION_TYPE, Constant.CONSUME, now, "1"));
+        db().feedModelDao().insert(feed("r2", Constant.REDUCION_TYPE, Constant.LOST, now, "2"));
+        db().feedModelDao().insert(feed("r3", Constant.REDUCION_TYPE, Constant.CONSUME, now - 400 * DAY, "3"));
+        db().feedModelDao().insert(feed("a1", Constant.Addition_TYPE, null, now - 400 * DAY, "9"));
         ListFeedActivity list = start(ListFeedActivity.class);
         View additions = list.findViewById(R.id.filterCard);
         View reductions = list.findViewById(R.id.filterCardReduction);
 
         period(additions.findViewById(R.id.cardDateFilter), R.id.radioLast12Month);
-        assertEquals(0, rows(list));
+        assertEquals(0, rowCount(list, R.id.rvFeecList));
         assertEquals(Constant.LAST_12_MONTH, text(additions, R.id.tvDateFilter));
 
         click(list, R.id.cardReduction);
-        assertEquals(3, rows(list));
+        assertEquals(3, rowCount(list, R.id.rvFeedReductionList));
         option(reductions.findViewById(R.id.cardReasonType), R.id.radioConsumed);
-        assertEquals(2, rows(list));
+        assertEquals(2, rowCount(list, R.id.rvFeedReductionList));
         assertEquals(Constant.CONSUME, text(reductions, R.id.tvReasonType));
         period(reductions.findViewById(R.id.cardDateFilter), R.id.radioLast7days);
-        assertEquals(1, rows(list));
+        assertEquals(1, rowCount(list, R.id.rvFeedReductionList));
         option(reductions.findViewById(R.id.cardReasonType), R.id.radioAllReason);
-        assertEquals(2, rows(list));
+        assertEquals(2, rowCount(list, R.id.rvFeedReductionList));
         period(reductions.findViewById(R.id.cardDateFilter), R.id.radioAllTime);
-        assertEquals(3, rows(list));
+        assertEquals(3, rowCount(list, R.id.rvFeedReductionList));
     }
 
     @Test
-    public void searchNarrowsByBatchAndReportTakesTheActiveTab() throws Exception {
+    public void searchNarrowsByBatchAndReportTakesTheActiveTab() {
         long now = System.currentTimeMillis();
         FeedModel forFlock = feed("a1", Constant.Addition_TYPE, null, now, "1");
         forFlock.setFlock_id("f1");
-        db.feedModelDao().insert(forFlock);
-        db.feedModelDao().insert(feed("a2", Constant.Addition_TYPE, null, now, "2"));
-        db.feedModelDao().insert(feed("r1", Constant.REDUCION_TYPE, Constant.CONSUME, now, "3"));
+        db().feedModelDao().insert(forFlock);
+        db().feedModelDao().insert(feed("a2", Constant.Addition_TYPE, null, now, "2"));
+        db().feedModelDao().insert(feed("r1", Constant.REDUCION_TYPE, Constant.CONSUME, now, "3"));
         ListFeedActivity list = start(ListFeedActivity.class);
-        Toolbar bar = toolbar(list, R.id.toolBar);
+        Toolbar bar = list.findViewById(R.id.toolBar);
 
-        search(list, bar, "batch a", () -> rows(list) == 1);
-        assertEquals(1, rows(list));
-        Intent report = report(list, bar);
+        search(bar, "batch a");
+        idleUntil("the search", () -> rowCount(list, R.id.rvFeecList) == 1);
+        assertEquals(1, rowCount(list, R.id.rvFeecList));
+        Intent report = tapReport(list, bar);
         assertEquals(Params.Report_Feed, report.getStringExtra(Params.Report_TYPE));
         assertEquals(2, ((List<?>) report.getSerializableExtra(Params.Report)).size());
 
         click(list, R.id.cardReduction);
-        report = report(list, bar);
+        report = tapReport(list, bar);
         assertEquals(Params.Report_Feed_REDUCTION, report.getStringExtra(Params.Report_TYPE));
         assertEquals(1, ((List<?>) report.getSerializableExtra(Params.Report)).size());
     }
@@ -227,8 +210,8 @@ public class FeedJobsTest {
             assertNull(save(add));
         });
 
-        assertEquals(1, rows(list));
-        CombineFeedingModel saved = db.feedingModelDao().getFeedingList().get(0);
+        assertEquals(1, rowCount(list, R.id.rvFeecList));
+        CombineFeedingModel saved = db().feedingModelDao().getFeedingList().get(0);
         assertEquals("Batch A", saved.getBatch_name());
         assertEquals("Layer mash", saved.getFeed_name());
         assertEquals("15", saved.getFeedingModel().getQuantity());
@@ -245,56 +228,52 @@ public class FeedJobsTest {
         assertEquals("Enter Quantity", save(add));
         type(add, R.id.quantity, "2");
         assertEquals("Enter Feeding by", save(add));
-        assertTrue(db.feedingModelDao().getFeedingList().isEmpty());
+        assertTrue(db().feedingModelDao().getFeedingList().isEmpty());
     }
 
     @Test
     public void feedingEditDeleteAndCustomRangeCoversWholeDays() {
         Calendar c = Calendar.getInstance();
         c.set(2024, Calendar.MAY, 10, 23, 30, 0);
-        db.feedingModelDao().insert(feeding("d1", c.getTimeInMillis(), "5"));
+        db().feedingModelDao().insert(feeding("d1", c.getTimeInMillis(), "5"));
         c.set(2024, Calendar.MAY, 11, 0, 10, 0);
-        db.feedingModelDao().insert(feeding("d2", c.getTimeInMillis(), "6"));
+        db().feedingModelDao().insert(feeding("d2", c.getTimeInMillis(), "6"));
         c.set(2024, Calendar.MAY, 1, 0, 5, 0);
-        db.feedingModelDao().insert(feeding("d3", c.getTimeInMillis(), "7"));
+        db().feedingModelDao().insert(feeding("d3", c.getTimeInMillis(), "7"));
         ListFeedingActivity list = start(ListFeedingActivity.class);
-        assertEquals(3, rows(list));
+        assertEquals(3, rowCount(list, R.id.rvFeecList));
 
-        android.app.Dialog sheet = sheet(list.findViewById(R.id.filterCard).findViewById(R.id.cardDateFilter));
-        sheet.findViewById(R.id.radioCustom).performClick();
-        pickDate(sheet.findViewById(R.id.llStartDate), 2024, Calendar.MAY, 1);
-        pickDate(sheet.findViewById(R.id.llEndDate), 2024, Calendar.MAY, 10);
-        sheet.findViewById(R.id.btnOk).performClick();
-        idle();
-        assertEquals(2, rows(list)); // 1 May 00:05 and 10 May 23:30, not 11 May 00:10
+        customRange(list.findViewById(R.id.filterCard).findViewById(R.id.cardDateFilter),
+                day(2024, Calendar.MAY, 1), day(2024, Calendar.MAY, 10));
+        assertEquals(2, rowCount(list, R.id.rvFeecList)); // 1 May 00:05 and 10 May 23:30, not 11 May 00:10
 
-        Intent edit = rowMenuOpens(list, 0, R.id.edit, AddFeedingActivity.class);
+        Intent edit = editRow(list, list(list, R.id.rvFeecList), 0, AddFeedingActivity.class);
         AddFeedingActivity add = start(AddFeedingActivity.class, edit);
         type(add, R.id.quantity, "8");
         assertNull(save(add));
         handBack(list, edit, add);
-        assertEquals("8", db.feedingModelDao().getFeedingList().stream()
+        assertEquals("8", db().feedingModelDao().getFeedingList().stream()
                 .filter(f -> f.getFeedingModel().getFeeding_id().equals("d1")).findFirst().get().getFeedingModel().getQuantity());
 
-        rowMenu(list, 0, R.id.delete);
-        confirm();
-        assertEquals("Delete Record Successfully", toast());
-        assertEquals(1, rows(list));
-        assertEquals(2, db.feedingModelDao().getFeedingList().size());
+        rowMenu(list(list, R.id.rvFeecList), 0, R.id.delete);
+        assertEquals("Delete Record Successfully", confirm());
+        assertEquals(1, rowCount(list, R.id.rvFeecList));
+        assertEquals(2, db().feedingModelDao().getFeedingList().size());
     }
 
     @Test
-    public void feedingSearchNarrowsByBatchAndReportCarriesTheList() throws Exception {
+    public void feedingSearchNarrowsByBatchAndReportCarriesTheList() {
         FeedingModel forFlock = feeding("d1", System.currentTimeMillis(), "5");
         forFlock.setFlock_id("f1");
-        db.feedingModelDao().insert(forFlock);
-        db.feedingModelDao().insert(feeding("d2", System.currentTimeMillis(), "6"));
+        db().feedingModelDao().insert(forFlock);
+        db().feedingModelDao().insert(feeding("d2", System.currentTimeMillis(), "6"));
         ListFeedingActivity list = start(ListFeedingActivity.class);
-        Toolbar bar = toolbar(list, R.id.toolBar);
+        Toolbar bar = list.findViewById(R.id.toolBar);
 
-        search(list, bar, "batch a", () -> rows(list) == 1);
-        assertEquals(1, rows(list));
-        Intent report = report(list, bar);
+        search(bar, "batch a");
+        idleUntil("the search", () -> rowCount(list, R.id.rvFeecList) == 1);
+        assertEquals(1, rowCount(list, R.id.rvFeecList));
+        Intent report = tapReport(list, bar);
         assertEquals(Params.Report_Feeding, report.getStringExtra(Params.Report_TYPE));
         assertEquals(2, ((List<?>) report.getSerializableExtra(Params.Report)).size());
     }

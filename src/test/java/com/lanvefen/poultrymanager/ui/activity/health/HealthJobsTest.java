@@ -12,10 +12,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.lanvefen.poultrymanager.R;
-import com.lanvefen.poultrymanager.TestDb;
 import com.lanvefen.poultrymanager.combineModel.CombineHealthModel;
-import com.lanvefen.poultrymanager.room.AppDatabase;
-import com.lanvefen.poultrymanager.room.roomdatabse.FlockModel;
 import com.lanvefen.poultrymanager.room.roomdatabse.HealthModel;
 import com.lanvefen.poultrymanager.ui.activity.ScreenDriver;
 import com.lanvefen.poultrymanager.ui.activity.health.medications.AddMedicationActivity;
@@ -23,12 +20,11 @@ import com.lanvefen.poultrymanager.ui.activity.health.vaccinations.AddVaccinatio
 import com.lanvefen.poultrymanager.ui.activity.health.vaccinations.ListVaccinationsActivity;
 import com.lanvefen.poultrymanager.ui.activity.master.MasterDiseaseActivity;
 import com.lanvefen.poultrymanager.ui.activity.master.SelectBatchActivity;
-import com.lanvefen.poultrymanager.utils.App;
 import com.lanvefen.poultrymanager.utils.Constant;
 import com.lanvefen.poultrymanager.utils.Params;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,25 +34,12 @@ import java.util.List;
 /** Jobs J38-J40: vaccinations and medications. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthJobsTest {
-    private static final long DAY = 24L * 60 * 60 * 1000;
-    private AppDatabase db;
+    @Rule
+    public final ScreenDriver freshApp = new ScreenDriver();
 
     @Before
-    public void setUp() throws Exception {
-        TestDb.reset();
-        ScreenDriver.before();
-        db = AppDatabase.getAppDatabase(App.getContext());
-        FlockModel flock = new FlockModel("Batch A");
-        flock.setFlock_id("f1");
-        flock.setNo_of_bird("100");
-        flock.setIs_archived(true);
-        db.flockModel().insert(flock);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ScreenDriver.after();
-        TestDb.reset();
+    public void setUp() {
+        db().flockModel().insert(flock("f1", "Batch A", "100"));
     }
 
     @Test
@@ -75,7 +58,7 @@ public class HealthJobsTest {
             assertNull(save(add));
         });
 
-        assertEquals(1, rows(list));
+        assertEquals(1, rowCount(list, R.id.rvListA));
         CombineHealthModel saved = only(Constant.VACCINATION);
         assertFalse(disease[0].isEmpty());
         assertEquals(disease[0], saved.getDiseases_name());
@@ -97,7 +80,7 @@ public class HealthJobsTest {
         assertEquals("Enter Birds Count", save(add));
         type(add, R.id.ed_no_of_bird, "100");
         assertEquals("Enter Vaccinated By", save(add));
-        assertTrue(db.healthModelDao().getHealthList(Constant.VACCINATION).isEmpty());
+        assertTrue(db().healthModelDao().getHealthList(Constant.VACCINATION).isEmpty());
     }
 
     @Test
@@ -114,12 +97,12 @@ public class HealthJobsTest {
             assertNull(save(add));
         });
 
-        assertEquals(1, rows(list));
+        assertEquals(1, rowCount(list, R.id.rvListR));
         CombineHealthModel saved = only(Constant.MEDICATIONS);
         assertEquals(Constant.YES, saved.getHealthModel().getKnown_disease());
         assertFalse(saved.getDiseases_name().isEmpty());
         assertEquals("Amoxicillin", saved.getHealthModel().getName_vaccine());
-        assertTrue(db.healthModelDao().getHealthList(Constant.VACCINATION).isEmpty());
+        assertTrue(db().healthModelDao().getHealthList(Constant.VACCINATION).isEmpty());
     }
 
     @Test
@@ -133,22 +116,22 @@ public class HealthJobsTest {
         assertEquals("Enter Birds Count", save(add));
         type(add, R.id.ed_no_of_bird, "20");
         assertEquals("Enter Medicated By", save(add));
-        assertTrue(db.healthModelDao().getHealthList(Constant.MEDICATIONS).isEmpty());
+        assertTrue(db().healthModelDao().getHealthList(Constant.MEDICATIONS).isEmpty());
     }
 
     @Test
     public void j40_editDeleteAndPeriodFilterHealthRecords() {
         long now = System.currentTimeMillis();
-        db.healthModelDao().insert(health("v1", Constant.VACCINATION, now, "LaSota"));
-        db.healthModelDao().insert(health("v2", Constant.VACCINATION, now - 400 * DAY, "Gumboro"));
-        db.healthModelDao().insert(health("m1", Constant.MEDICATIONS, now, "Amoxicillin"));
+        db().healthModelDao().insert(health("v1", Constant.VACCINATION, now, "LaSota"));
+        db().healthModelDao().insert(health("v2", Constant.VACCINATION, now - 400 * DAY, "Gumboro"));
+        db().healthModelDao().insert(health("m1", Constant.MEDICATIONS, now, "Amoxicillin"));
         ListVaccinationsActivity list = start(ListVaccinationsActivity.class);
-        assertEquals(2, rows(list));
+        assertEquals(2, rowCount(list, R.id.rvListA));
 
         period(list.findViewById(R.id.filterCard).findViewById(R.id.cardDateFilter), R.id.radioLast12Month);
-        assertEquals(1, rows(list));
+        assertEquals(1, rowCount(list, R.id.rvListA));
 
-        Intent edit = rowMenuOpens(list, 0, R.id.edit, AddVaccinationsActivity.class);
+        Intent edit = editRow(list, list(list, R.id.rvListA), 0, AddVaccinationsActivity.class);
         AddVaccinationsActivity vaccination = start(AddVaccinationsActivity.class, edit);
         assertEquals("LaSota", text(vaccination, R.id.ed_name_vaccine));
         type(vaccination, R.id.ed_name_vaccine, "Clone 30");
@@ -157,54 +140,54 @@ public class HealthJobsTest {
         assertEquals("Clone 30", byId("v1").getHealthModel().getName_vaccine());
 
         click(list, R.id.cardReduction);
-        assertEquals(1, rows(list));
-        edit = rowMenuOpens(list, 0, R.id.edit, AddMedicationActivity.class);
+        assertEquals(1, rowCount(list, R.id.rvListR));
+        edit = editRow(list, list(list, R.id.rvListR), 0, AddMedicationActivity.class);
         AddMedicationActivity medication = start(AddMedicationActivity.class, edit);
         type(medication, R.id.ed_no_of_bird, "30");
         assertNull(save(medication));
         handBack(list, edit, medication);
         assertEquals("30", byId("m1").getHealthModel().getNum_of_birds());
 
-        rowMenu(list, 0, R.id.delete);
-        confirm();
-        assertEquals("Delete Record Successfully", toast());
-        assertEquals(0, rows(list));
-        assertTrue(db.healthModelDao().getHealthList(Constant.MEDICATIONS).isEmpty());
-        assertEquals(2, db.healthModelDao().getHealthList(Constant.VACCINATION).size());
+        rowMenu(list(list, R.id.rvListR), 0, R.id.delete);
+        assertEquals("Delete Record Successfully", confirm());
+        assertEquals(0, rowCount(list, R.id.rvListR));
+        assertTrue(db().healthModelDao().getHealthList(Constant.MEDICATIONS).isEmpty());
+        assertEquals(2, db().healthModelDao().getHealthList(Constant.VACCINATION).size());
     }
 
     @Test
-    public void searchNarrowsByBatchAndReportTakesTheActiveTab() throws Exception {
+    public void searchNarrowsByBatchAndReportTakesTheActiveTab() {
         long now = System.currentTimeMillis();
         HealthModel forFlock = health("v1", Constant.VACCINATION, now, "LaSota");
         forFlock.setFlock_id("f1");
-        db.healthModelDao().insert(forFlock);
-        db.healthModelDao().insert(health("v2", Constant.VACCINATION, now, "Gumboro"));
-        db.healthModelDao().insert(health("m1", Constant.MEDICATIONS, now, "Amoxicillin"));
+        db().healthModelDao().insert(forFlock);
+        db().healthModelDao().insert(health("v2", Constant.VACCINATION, now, "Gumboro"));
+        db().healthModelDao().insert(health("m1", Constant.MEDICATIONS, now, "Amoxicillin"));
         ListVaccinationsActivity list = start(ListVaccinationsActivity.class);
-        Toolbar bar = toolbar(list, R.id.toolBar);
+        Toolbar bar = list.findViewById(R.id.toolBar);
 
-        search(list, bar, "batch", () -> rows(list) == 1);
-        assertEquals(1, rows(list));
-        Intent report = report(list, bar);
+        search(bar, "batch");
+        idleUntil("the search", () -> rowCount(list, R.id.rvListA) == 1);
+        assertEquals(1, rowCount(list, R.id.rvListA));
+        Intent report = tapReport(list, bar);
         assertEquals(Params.Report_Health, report.getStringExtra(Params.Report_TYPE));
         assertEquals(2, ((List<?>) report.getSerializableExtra(Params.Report)).size());
 
         click(list, R.id.cardReduction);
-        report = report(list, bar);
+        report = tapReport(list, bar);
         assertEquals(Params.Report_Medication, report.getStringExtra(Params.Report_TYPE));
         assertEquals(1, ((List<?>) report.getSerializableExtra(Params.Report)).size());
     }
 
     private CombineHealthModel only(String type) {
-        List<CombineHealthModel> l = db.healthModelDao().getHealthList(type);
+        List<CombineHealthModel> l = db().healthModelDao().getHealthList(type);
         assertEquals(1, l.size());
         return l.get(0);
     }
 
     private CombineHealthModel byId(String id) {
         for (String type : new String[]{Constant.VACCINATION, Constant.MEDICATIONS})
-            for (CombineHealthModel h : db.healthModelDao().getHealthList(type))
+            for (CombineHealthModel h : db().healthModelDao().getHealthList(type))
                 if (h.getHealthModel().getHealth_id().equals(id)) return h;
         throw new AssertionError("no health row " + id);
     }

@@ -1,12 +1,6 @@
 package com.lanvefen.poultrymanager.ui.activity.master;
 
-import static com.lanvefen.poultrymanager.ui.activity.FarmSetupTestSupport.confirmDelete;
-import static com.lanvefen.poultrymanager.ui.activity.FarmSetupTestSupport.idle;
-import static com.lanvefen.poultrymanager.ui.activity.FarmSetupTestSupport.idleUntil;
-import static com.lanvefen.poultrymanager.ui.activity.FarmSetupTestSupport.openFromFarmSetup;
-import static com.lanvefen.poultrymanager.ui.activity.FarmSetupTestSupport.row;
-import static com.lanvefen.poultrymanager.ui.activity.FarmSetupTestSupport.rows;
-import static com.lanvefen.poultrymanager.ui.activity.FarmSetupTestSupport.tapMore;
+import static com.lanvefen.poultrymanager.ui.activity.ScreenDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,13 +13,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
-import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvefen.poultrymanager.R;
-import com.lanvefen.poultrymanager.TestDb;
-import com.lanvefen.poultrymanager.room.AppDatabase;
 import com.lanvefen.poultrymanager.room.roomdatabse.FeedModel;
 import com.lanvefen.poultrymanager.room.roomdatabse.FeedingModel;
 import com.lanvefen.poultrymanager.room.roomdatabse.HealthModel;
@@ -34,17 +24,15 @@ import com.lanvefen.poultrymanager.room.roomdatabse.master_table.DiseasesMasterM
 import com.lanvefen.poultrymanager.room.roomdatabse.master_table.ExpenseMasterModel;
 import com.lanvefen.poultrymanager.room.roomdatabse.master_table.FeedMasterModel;
 import com.lanvefen.poultrymanager.room.roomdatabse.master_table.IncomeMasterModel;
+import com.lanvefen.poultrymanager.ui.activity.ScreenDriver;
 import com.lanvefen.poultrymanager.utils.Params;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,63 +72,53 @@ public class MasterJobsTest {
     private static final List<String> SEEDED_DISEASES =
             List.of("Fowl cholera", "Fowl pox", "IBD (Gumboro)", "Newcastle", "Ranikhet");
 
-    private AppDatabase db;
-
-    @Before
-    public void setUp() throws Exception {
-        TestDb.reset();
-        db = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestDb.reset();
-    }
+    @Rule
+    public final ScreenDriver freshApp = new ScreenDriver();
 
     @Test
     public void incomeTypesAreAddedEditedSearchedAndDeletedWithTheirIncome() {
         Activity screen = manage(INCOME, List.of(), "Egg Sales", "Manure", "Manure bags", "SAL");
         String eggSales = idOf(INCOME, "Egg Sales");
-        db.transactionModelDao().insert(transaction("t1", t -> t.setIncome_master_id(eggSales)));
+        db().transactionModelDao().insert(transaction("t1", t -> t.setIncome_master_id(eggSales)));
 
         deleteRow(screen, 0);
 
         assertEquals(List.of("Manure bags"), names(INCOME));
-        assertEquals(0, count("select count(*) from TransactionModel where income_master_id=?", eggSales));
+        assertEquals("0", value("select count(*) from TransactionModel where income_master_id=?", eggSales));
     }
 
     @Test
     public void expenseTypesAreAddedEditedSearchedAndDeletedWithTheirExpenses() {
         Activity screen = manage(EXPENSE, List.of(), "Labour", "Power", "Electricity", "bou");
         String labour = idOf(EXPENSE, "Labour");
-        db.transactionModelDao().insert(transaction("t1", t -> t.setExpense_master_id(labour)));
+        db().transactionModelDao().insert(transaction("t1", t -> t.setExpense_master_id(labour)));
 
         deleteRow(screen, 0);
 
         assertEquals(List.of("Electricity"), names(EXPENSE));
-        assertEquals(0, count("select count(*) from TransactionModel where expense_master_id=?", labour));
+        assertEquals("0", value("select count(*) from TransactionModel where expense_master_id=?", labour));
     }
 
     @Test
     public void feedTypesAreAddedEditedSearchedAndDeletedWithTheirStockAndFeedings() {
         Activity screen = manage(FEED, List.of(), "Starter", "Grower", "Grower mash", "start");
         String starter = idOf(FEED, "Starter");
-        db.transactionModelDao().insert(transaction("t1", t -> t.setFeed_master_id(starter)));
+        db().transactionModelDao().insert(transaction("t1", t -> t.setFeed_master_id(starter)));
         FeedModel stock = new FeedModel();
         stock.setFeed_id("s1");
         stock.setFeed_master_id(starter);
-        db.feedModelDao().insert(stock);
+        db().feedModelDao().insert(stock);
         FeedingModel feeding = new FeedingModel();
         feeding.setFeeding_id("f1");
         feeding.setFeed_master_id(starter);
-        db.feedingModelDao().insert(feeding);
+        db().feedingModelDao().insert(feeding);
 
         deleteRow(screen, 0);
 
         assertEquals(List.of("Grower mash"), names(FEED));
-        assertEquals(0, count("select count(*) from TransactionModel where feed_master_id=?", starter));
-        assertEquals(0, count("select count(*) from FeedModel where feed_master_id=?", starter));
-        assertEquals(0, count("select count(*) from FeedingModel where feed_master_id=?", starter));
+        assertEquals("0", value("select count(*) from TransactionModel where feed_master_id=?", starter));
+        assertEquals("0", value("select count(*) from FeedModel where feed_master_id=?", starter));
+        assertEquals("0", value("select count(*) from FeedingModel where feed_master_id=?", starter));
     }
 
     @Test
@@ -150,7 +128,7 @@ public class MasterJobsTest {
         HealthModel vaccination = new HealthModel();
         vaccination.setHealth_id("h1");
         vaccination.setDiseases_master_id(newcastle);
-        db.healthModelDao().insert(vaccination);
+        db().healthModelDao().insert(vaccination);
 
         deleteRow(screen, 3);
 
@@ -159,7 +137,7 @@ public class MasterJobsTest {
         left.add("Coccidiosis");
         left.add("Marek's disease");
         assertEquals(left, names(DISEASE));
-        assertEquals(0, count("select count(*) from HealthModel where diseases_master_id=?", newcastle));
+        assertEquals("0", value("select count(*) from HealthModel where diseases_master_id=?", newcastle));
     }
 
     @Test
@@ -172,17 +150,15 @@ public class MasterJobsTest {
             List<String> before = names(m);
 
             screen.findViewById(m.addButton).performClick();
-            typeAndOk(m == INCOME ? "   " : ""); // only the income dialog trims the name
-            assertEquals(m.table, message, ShadowToast.getTextOfLatestToast());
+            // only the income dialog trims the name
+            assertEquals(m.table, message, typeAndOk(m == INCOME ? "   " : ""));
             assertEquals(m.table, before, names(m));
             assertTrue(m.table, ShadowDialog.getLatestDialog().isShowing());
             ShadowDialog.getLatestDialog().dismiss();
 
             addType(screen, m, "Kept");
-            tapMore(rv, rv.getAdapter().getItemCount() - 1);
-            popupItem(R.id.edit).performClick();
-            typeAndOk("");
-            assertEquals(m.table, message, ShadowToast.getTextOfLatestToast());
+            rowMenu(rv, rv.getAdapter().getItemCount() - 1, R.id.edit);
+            assertEquals(m.table, message, typeAndOk(""));
             assertTrue(m.table, names(m).contains("Kept"));
             assertTrue(m.table, ShadowDialog.getLatestDialog().isShowing());
             ShadowDialog.getLatestDialog().dismiss();
@@ -193,30 +169,30 @@ public class MasterJobsTest {
     @Test
     public void pickingATypeFromAFormMarksTheCurrentOneAndReturnsTheTappedOne() {
         IncomeMasterModel income = new IncomeMasterModel("i1", "Egg Sales");
-        db.incomeMasterModelDao().insert(income);
-        db.incomeMasterModelDao().insert(new IncomeMasterModel("i2", "Manure"));
+        db().incomeMasterModelDao().insert(income);
+        db().incomeMasterModelDao().insert(new IncomeMasterModel("i2", "Manure"));
         assertPicked(MasterIncomeActivity.class, "i2", 1, 0, Params.INCOME_MASTER_MODEL, income);
 
         ExpenseMasterModel expense = new ExpenseMasterModel("e1", "Labour");
-        db.expenseMasterModelDao().insert(expense);
-        db.expenseMasterModelDao().insert(new ExpenseMasterModel("e2", "Power"));
+        db().expenseMasterModelDao().insert(expense);
+        db().expenseMasterModelDao().insert(new ExpenseMasterModel("e2", "Power"));
         assertPicked(MasterExpenseActivity.class, "e2", 1, 0, Params.EXPENSE_MASTER_MODEL, expense);
 
         FeedMasterModel feed = new FeedMasterModel("f1", "Starter");
-        db.feedMasterModelDao().insert(feed);
-        db.feedMasterModelDao().insert(new FeedMasterModel("f2", "Grower"));
+        db().feedMasterModelDao().insert(feed);
+        db().feedMasterModelDao().insert(new FeedMasterModel("f2", "Grower"));
         assertPicked(MasterFeedTypeActivity.class, "f2", 1, 0, Params.FEED_MASTER_MODEL, feed);
 
-        DiseasesMasterModel newcastle = db.diseaseMasterModelDao().getSelectedRecord(idOf(DISEASE, "Newcastle"));
+        DiseasesMasterModel newcastle = db().diseaseMasterModelDao().getSelectedRecord(idOf(DISEASE, "Newcastle"));
         assertPicked(MasterDiseaseActivity.class, idOf(DISEASE, "Fowl pox"), 1, 3, Params.DIEASE_MASTER_MODEL, newcastle);
 
         // From the health report (isFromReport, nothing chosen yet): "All Disease" heads the list, marked.
         Intent report = new Intent(RuntimeEnvironment.getApplication(), MasterDiseaseActivity.class)
                 .putExtra(Params.IS_SELECTION, true).putExtra("isFromReport", true);
-        Activity picker = Robolectric.buildActivity(MasterDiseaseActivity.class, report).setup().get();
+        Activity picker = start(MasterDiseaseActivity.class, report);
         RecyclerView rv = picker.findViewById(R.id.rvList);
         idleUntil("disease list", () -> rv.getAdapter().getItemCount() == 6);
-        assertTrue(rows(rv).get(0).contains("All Disease"));
+        assertTrue(rowTexts(rv).get(0).contains("All Disease"));
         assertTrue(((RadioButton) row(rv, 0).findViewById(R.id.radio)).isChecked());
     }
 
@@ -229,16 +205,16 @@ public class MasterJobsTest {
             List<String> expected = names(m);
             expected.remove("Beta");
 
-            search(screen, "beta");
+            searchFor(screen, "beta");
             deleteRow(screen, 0);
             RecyclerView rv = screen.findViewById(R.id.rvList);
             assertEquals(m.table, 0, rv.getAdapter().getItemCount());
-            search(screen, "");
+            searchFor(screen, "");
 
             assertEquals(m.table, expected, names(m));
             assertEquals(m.table, expected.size(), rv.getAdapter().getItemCount());
-            assertTrue(m.table, rows(rv).stream().anyMatch(r -> r.contains("Alpha")));
-            assertTrue(m.table, rows(rv).stream().noneMatch(r -> r.contains("Beta")));
+            assertTrue(m.table, rowTexts(rv).stream().anyMatch(r -> r.contains("Alpha")));
+            assertTrue(m.table, rowTexts(rv).stream().noneMatch(r -> r.contains("Beta")));
             screen.finish();
         }
     }
@@ -264,20 +240,19 @@ public class MasterJobsTest {
         assertEquals(expected, names(m));
 
         int last = stored.size() + 1;
-        tapMore(rv, last);
-        popupItem(R.id.edit).performClick();
+        rowMenu(rv, last, R.id.edit);
         assertEquals(second, dialogName().getText().toString());
         typeAndOk(renamed);
         expected.set(last, renamed);
         assertEquals(expected, names(m));
-        assertTrue(rows(rv).get(last).contains(renamed));
+        assertTrue(rowTexts(rv).get(last).contains(renamed));
 
-        search(screen, query);
-        List<String> found = rows(rv);
+        searchFor(screen, query);
+        List<String> found = rowTexts(rv);
         assertEquals(1, found.size());
         assertTrue(found.get(0).contains(first));
-        search(screen, "");
-        assertEquals(expected.size(), rows(rv).size());
+        searchFor(screen, "");
+        assertEquals(expected.size(), rowTexts(rv).size());
         return screen;
     }
 
@@ -301,19 +276,14 @@ public class MasterJobsTest {
         assertEquals("", dialogName().getText().toString());
         typeAndOk(name);
         assertEquals(before + 1, rv.getAdapter().getItemCount());
-        assertTrue(rows(rv).get(before).contains(name));
+        assertTrue(rowTexts(rv).get(before).contains(name));
     }
 
     private void deleteRow(Activity screen, int position) {
         RecyclerView rv = screen.findViewById(R.id.rvList);
         int before = rv.getAdapter().getItemCount();
-        tapMore(rv, position);
-        popupItem(R.id.delete).performClick();
-        idle();
-        int toasts = ShadowToast.shownToastCount();
-        confirmDelete();
-        idleUntil("delete done", () -> ShadowToast.shownToastCount() > toasts);
-        assertEquals("Delete Record Successfully", ShadowToast.getTextOfLatestToast());
+        rowMenu(rv, position, R.id.delete);
+        assertEquals("Delete Record Successfully", confirm());
         assertEquals(before - 1, rv.getAdapter().getItemCount());
     }
 
@@ -322,7 +292,7 @@ public class MasterJobsTest {
         // As the add forms send it: selection mode plus the id already on the form.
         Intent fromForm = new Intent(RuntimeEnvironment.getApplication(), screenClass)
                 .putExtra(Params.IS_SELECTION, true).putExtra("ID", currentId);
-        Activity picker = Robolectric.buildActivity(screenClass, fromForm).setup().get();
+        Activity picker = start(screenClass, fromForm);
         RecyclerView rv = picker.findViewById(R.id.rvList);
         idleUntil("marked row", () -> rv.getAdapter().getItemCount() > currentRow
                 && ((RadioButton) row(rv, currentRow).findViewById(R.id.radio)).isChecked());
@@ -335,12 +305,9 @@ public class MasterJobsTest {
         assertEquals(expected, shadowOf(picker).getResultIntent().getParcelableExtra(resultKey));
     }
 
-    private static void search(Activity screen, String query) {
-        Toolbar toolbar = screen.findViewById(R.id.toolBar);
-        idle();
-        SearchView searchView = (SearchView) toolbar.getMenu().findItem(R.id.actionSearch).getActionView();
-        RecyclerView rv = screen.findViewById(R.id.rvList);
-        RecyclerView.Adapter<?> adapter = rv.getAdapter();
+    /** Searches and waits until the list's filter has published its result. */
+    private static void searchFor(Activity screen, String query) {
+        RecyclerView.Adapter<?> adapter = screen.<RecyclerView>findViewById(R.id.rvList).getAdapter();
         boolean[] published = {false};
         RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
             @Override
@@ -349,7 +316,7 @@ public class MasterJobsTest {
             }
         };
         adapter.registerAdapterDataObserver(observer);
-        searchView.setQuery(query, false);
+        search(screen.findViewById(R.id.toolBar), query);
         idleUntil("search '" + query + "'", () -> published[0]);
         adapter.unregisterAdapterDataObserver(observer);
     }
@@ -358,36 +325,25 @@ public class MasterJobsTest {
         return ShadowDialog.getLatestDialog().findViewById(R.id.edAddIncome);
     }
 
-    private static void typeAndOk(String name) {
+    /** Names the type in the add/edit dialog and presses OK; returns the toast it left. */
+    private static String typeAndOk(String name) {
         dialogName().setText(name);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
-        idle();
-    }
-
-    private static View popupItem(int id) {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
+        return confirm();
     }
 
     /** Names of the types not deleted, in table order. */
-    private List<String> names(Master m) {
+    private static List<String> names(Master m) {
         List<String> names = new ArrayList<>();
-        try (Cursor c = db.query("select " + m.nameColumn + " from " + m.table + " where isDeleted=0", null)) {
+        try (Cursor c = db().query("select " + m.nameColumn + " from " + m.table + " where isDeleted=0", null)) {
             while (c.moveToNext()) names.add(c.getString(0));
         }
         return names;
     }
 
-    private String idOf(Master m, String name) {
-        try (Cursor c = db.query("select " + m.idColumn + " from " + m.table + " where " + m.nameColumn + "=?", new Object[]{name})) {
+    private static String idOf(Master m, String name) {
+        try (Cursor c = db().query("select " + m.idColumn + " from " + m.table + " where " + m.nameColumn + "=?", new Object[]{name})) {
             assertTrue(name + " not stored", c.moveToFirst());
             return c.getString(0);
-        }
-    }
-
-    private int count(String sql, String arg) {
-        try (Cursor c = db.query(sql, new Object[]{arg})) {
-            c.moveToFirst();
-            return c.getInt(0);
         }
     }
 

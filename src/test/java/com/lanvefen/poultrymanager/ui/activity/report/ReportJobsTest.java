@@ -1,5 +1,6 @@
 package com.lanvefen.poultrymanager.ui.activity.report;
 
+import static com.lanvefen.poultrymanager.ui.activity.ScreenDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -16,46 +17,33 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupMenu;
-import android.widget.RadioButton;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.data.PieDataSet;
 import com.lanvefen.poultrymanager.R;
-import com.lanvefen.poultrymanager.TestDb;
-import com.lanvefen.poultrymanager.databinding.DialogFilterBinding;
-import com.lanvefen.poultrymanager.room.AppDatabase;
 import com.lanvefen.poultrymanager.room.roomdatabse.EggModel;
-import com.lanvefen.poultrymanager.room.roomdatabse.FlockModel;
 import com.lanvefen.poultrymanager.room.roomdatabse.FlockReductionModel;
 import com.lanvefen.poultrymanager.room.roomdatabse.HealthModel;
 import com.lanvefen.poultrymanager.room.roomdatabse.TransactionModel;
 import com.lanvefen.poultrymanager.room.roomdatabse.master_table.DiseasesMasterModel;
+import com.lanvefen.poultrymanager.ui.activity.ScreenDriver;
 import com.lanvefen.poultrymanager.ui.activity.WebViewActivity;
 import com.lanvefen.poultrymanager.ui.activity.subscription.ProActivity;
-import com.lanvefen.poultrymanager.utils.App;
 import com.lanvefen.poultrymanager.utils.Constant;
 import com.lanvefen.poultrymanager.utils.DateUtils;
 import com.lanvefen.poultrymanager.utils.DateUtilsReport;
 import com.lanvefen.poultrymanager.utils.MyPref;
 import com.lanvefen.poultrymanager.utils.Params;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
@@ -67,28 +55,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
-
-import io.reactivex.plugins.RxJavaPlugins;
 
 /** J53–J58: the reports hub and the report screens (J59, the report page, is in WebViewActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest {
-    private AppDatabase db;
-
-    @Before
-    public void setUp() throws Exception {
-        TestDb.reset();
-        trackRx();
-        db = AppDatabase.getAppDatabase(App.getContext());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        RxJavaPlugins.reset();
-        TestDb.reset();
-    }
+    @Rule
+    public final ScreenDriver freshApp = new ScreenDriver();
 
     // ---------------------------------------------------------------- J53 reports hub
 
@@ -97,17 +69,17 @@ public class ReportJobsTest {
         FakeMediaStore store = FakeMediaStore.install();
         store.add("Flock.pdf", 1_000);
         Uri newest = store.add("Egg.pdf", 2_000);
-        AllReportActivity hub = open(AllReportActivity.class);
+        AllReportActivity hub = start(AllReportActivity.class);
         assertEquals(View.VISIBLE, hub.binding.llCategory.getVisibility());
 
         hub.binding.bottomView.cardReduction.performClick();
         assertEquals(View.VISIBLE, hub.binding.llGeneratedPdf.getVisibility());
-        List<String> shown = rows(hub.binding.recyclerView);
+        List<String> shown = rowTexts(hub.binding.recyclerView);
         assertEquals(2, shown.size());
         assertTrue(shown.get(0), shown.get(0).startsWith("Egg.pdf|"));
         assertTrue(shown.get(1), shown.get(1).startsWith("Flock.pdf|"));
 
-        hub.binding.recyclerView.getChildAt(0).findViewById(R.id.cardView).performClick();
+        row(hub.binding.recyclerView, 0).findViewById(R.id.cardView).performClick();
         Intent view = shadowOf(hub).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
@@ -117,7 +89,7 @@ public class ReportJobsTest {
     @Test
     public void j53_listReloadsOnlyWhenAReportSavedAPdf_andDeleteEmptiesIt() {
         FakeMediaStore store = FakeMediaStore.install();
-        AllReportActivity hub = open(AllReportActivity.class);
+        AllReportActivity hub = start(AllReportActivity.class);
         assertEquals(View.VISIBLE, hub.binding.noReportFound.nodata.getVisibility());
         assertEquals(View.GONE, hub.binding.recyclerView.getVisibility());
 
@@ -128,21 +100,20 @@ public class ReportJobsTest {
         hub.binding.llHealth.performClick();
         answer(hub, true);
         hub.binding.bottomView.cardReduction.performClick();
-        assertEquals(List.of("Health.pdf"), firstTexts(rows(hub.binding.recyclerView)));
+        assertEquals(List.of("Health.pdf"), firstTexts(rowTexts(hub.binding.recyclerView)));
         assertEquals(View.GONE, hub.binding.noReportFound.nodata.getVisibility());
 
-        hub.binding.recyclerView.getChildAt(0).findViewById(R.id.imgMore).performClick();
+        row(hub.binding.recyclerView, 0).findViewById(R.id.imgMore).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.actionDelete));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
-        settle();
+        confirm();
         assertEquals(List.of(), store.names());
         assertEquals(View.VISIBLE, hub.binding.noReportFound.nodata.getVisibility());
     }
 
     @Test
     public void j53_inventoryIsForProOnly() {
-        AllReportActivity hub = open(AllReportActivity.class);
+        AllReportActivity hub = start(AllReportActivity.class);
         assertEquals(View.VISIBLE, hub.binding.proindicator.getVisibility());
         hub.binding.llInventory.performClick();
         assertEquals(ProActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
@@ -156,7 +127,7 @@ public class ReportJobsTest {
     private static void answer(Activity hub, boolean pdfAdded) {
         Intent request = shadowOf(hub).getNextStartedActivityForResult().intent;
         shadowOf(hub).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("isPdfAdded", pdfAdded));
-        settle();
+        idle();
     }
 
     private static List<String> firstTexts(List<String> rows) {
@@ -169,18 +140,18 @@ public class ReportJobsTest {
 
     @Test
     public void j54_eggReductionTotalsPerReasonAndPerDayThenPdf() {
-        db.eggModelDao().insert(reduction("e1", "f1", Constant.GOOD_EGG, Constant.SOLD, "2", "3", NOW));
-        db.eggModelDao().insert(reduction("e2", "f1", Constant.BAD_EGG, Constant.Spoilt, "1", "0", NOW));
-        EggReductionReportActivity screen = open(EggReductionReportActivity.class);
+        db().eggModelDao().insert(reduction("e1", "f1", Constant.GOOD_EGG, Constant.SOLD, "2", "3", NOW));
+        db().eggModelDao().insert(reduction("e2", "f1", Constant.BAD_EGG, Constant.Spoilt, "1", "0", NOW));
+        EggReductionReportActivity screen = start(EggReductionReportActivity.class);
 
         assertEquals(List.of("Sold|2 trays + 3 (53)", "Spoilt/broken|1 trays + 0 (25)", "Lost/Stolen|0 (0)",
-                "Personal use|0 (0)", "Other|0 (0)", "Total|3 trays + 3 (78)"), rows(screen.binding.rv));
-        List<String> days = rows(screen.binding.rvExpense);
+                "Personal use|0 (0)", "Other|0 (0)", "Total|3 trays + 3 (78)"), rowTexts(screen.binding.rv));
+        List<String> days = rowTexts(screen.binding.rvExpense);
         assertEquals(DateUtilsReport.getCurrentMonth().size() + 1, days.size());
         assertTrue(days.contains(today() + "|3 trays + 3 (78)"));
         assertEquals("Total|3 trays + 3 (78)", days.get(days.size() - 1));
 
-        Intent pdf = clickPdf(screen, screen.binding.toolBarReoprt.toolBar);
+        Intent pdf = tapReport(screen, screen.binding.toolBarReoprt.toolBar);
         assertEquals(WebViewActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals(Params.EGG_REDUCTION_REPORT, pdf.getStringExtra(Params.Report_TYPE));
         assertEquals(6, ((List<?>) pdf.getSerializableExtra(Params.Report)).size());
@@ -190,40 +161,40 @@ public class ReportJobsTest {
 
     @Test
     public void j54_periodRowsAreMonthsOrYearsFollowingTheRange() {
-        db.eggModelDao().insert(reduction("e1", "f1", Constant.GOOD_EGG, Constant.SOLD, "2", "3", NOW));
-        EggReductionReportActivity screen = open(EggReductionReportActivity.class);
+        db().eggModelDao().insert(reduction("e1", "f1", Constant.GOOD_EGG, Constant.SOLD, "2", "3", NOW));
+        EggReductionReportActivity screen = start(EggReductionReportActivity.class);
 
-        choosePeriod(screen.binding.FilterCard.cardDateFilter, screen.dialogFilterBinding, screen.dialogFilterBinding.radioLast3Month);
+        period(screen.binding.FilterCard.cardDateFilter, R.id.radioLast3Month);
         List<String> months = new ArrayList<>(DateUtilsReport.getLastNMonths(3));
         months.add("Total");
-        assertEquals(months, firstTexts(rows(screen.binding.rvExpense)));
-        assertTrue(rows(screen.binding.rvExpense).contains(today().substring(0, 7) + "|2 trays + 3 (53)"));
+        assertEquals(months, firstTexts(rowTexts(screen.binding.rvExpense)));
+        assertTrue(rowTexts(screen.binding.rvExpense).contains(today().substring(0, 7) + "|2 trays + 3 (53)"));
         assertEquals(range(DateUtils.getLast3MonthStartDate(), System.currentTimeMillis()), screen.binding.tvDate.getText().toString());
 
-        choosePeriod(screen.binding.FilterCard.cardDateFilter, screen.dialogFilterBinding, screen.dialogFilterBinding.radioLast3Year);
+        period(screen.binding.FilterCard.cardDateFilter, R.id.radioLast3Year);
         List<String> years = new ArrayList<>(DateUtilsReport.getLast3Years());
         years.add("Total");
-        assertEquals(years, firstTexts(rows(screen.binding.rvExpense)));
-        assertTrue(rows(screen.binding.rvExpense).contains(today().substring(0, 4) + "|2 trays + 3 (53)"));
+        assertEquals(years, firstTexts(rowTexts(screen.binding.rvExpense)));
+        assertTrue(rowTexts(screen.binding.rvExpense).contains(today().substring(0, 4) + "|2 trays + 3 (53)"));
     }
 
     @Test
     public void j54_eggTypeAndFlockNarrowTheReport() {
-        db.eggModelDao().insert(reduction("e1", "f1", Constant.GOOD_EGG, Constant.SOLD, "2", "3", NOW));
-        db.eggModelDao().insert(reduction("e2", "f2", Constant.BAD_EGG, Constant.Spoilt, "1", "0", NOW));
-        EggReductionReportActivity screen = open(EggReductionReportActivity.class);
+        db().eggModelDao().insert(reduction("e1", "f1", Constant.GOOD_EGG, Constant.SOLD, "2", "3", NOW));
+        db().eggModelDao().insert(reduction("e2", "f2", Constant.BAD_EGG, Constant.Spoilt, "1", "0", NOW));
+        EggReductionReportActivity screen = start(EggReductionReportActivity.class);
 
         screen.binding.spinner.setSelection(2); // Bad
-        settle();
+        idle();
         assertEquals(List.of("Spoilt/broken|1 trays + 0 (25)", "Lost/Stolen|0", "Sold|0", "Personal use|0", "Other|0",
-                "Total|1 trays + 0 (25)"), rows(screen.binding.rv));
+                "Total|1 trays + 0 (25)"), rowTexts(screen.binding.rv));
 
         screen.binding.spinner.setSelection(0); // All
-        settle();
+        idle();
         screen.binding.FilterCard.cardReasonType.performClick();
         pick(screen, Params.FLOCK_SELECTION_MODEL, flock("f1", "Batch A", "100"));
         assertEquals("Batch A", screen.binding.FilterCard.tvReasonType.getText().toString());
-        List<String> flockRows = rows(screen.binding.rv);
+        List<String> flockRows = rowTexts(screen.binding.rv);
         assertEquals("Total|2 trays + 3 (53)", flockRows.get(flockRows.size() - 1));
     }
 
@@ -231,21 +202,21 @@ public class ReportJobsTest {
 
     @Test
     public void j55_inventoryShowsFlockTotalsThenPdf() {
-        db.flockModel().insert(flock("f1", "Batch A", "100"));
-        db.flockModel().insert(flock("f2", "Batch B", "50"));
-        db.flockReductionModelDao().insert(flockReduction("r1", "f1", "10", NOW));
-        AllReportActivity hub = open(AllReportActivity.class);
+        db().flockModel().insert(flock("f1", "Batch A", "100"));
+        db().flockModel().insert(flock("f2", "Batch B", "50"));
+        db().flockReductionModelDao().insert(flockReduction("r1", "f1", "10", NOW));
+        AllReportActivity hub = start(AllReportActivity.class);
         MyPref.setProVersion(true);
         hub.binding.llInventory.performClick();
-        InventoryReport screen = open(InventoryReport.class, shadowOf(hub).getNextStartedActivity());
+        InventoryReport screen = start(InventoryReport.class, shadowOf(hub).getNextStartedActivity());
 
-        assertEquals(List.of("Batch A|100|10|90|10", "Batch B|50|0|50|0"), rows(screen.binding.rv));
+        assertEquals(List.of("Batch A|100|10|90|10", "Batch B|50|0|50|0"), rowTexts(screen.binding.rv));
         assertEquals("150", screen.binding.totAdded.getText().toString());
         assertEquals("10", screen.binding.totReduced.getText().toString());
         assertEquals("140", screen.binding.totCurrent.getText().toString());
         assertEquals("10", screen.binding.totselected.getText().toString());
 
-        Intent pdf = clickPdf(screen, screen.binding.toolBarReoprt.toolBar);
+        Intent pdf = tapReport(screen, screen.binding.toolBarReoprt.toolBar);
         assertEquals(Constant.Inventory, pdf.getStringExtra(Params.Report_TYPE));
         assertEquals(2, ((List<?>) pdf.getSerializableExtra(Params.Report)).size());
         assertNotNull(pdf.getSerializableExtra(Params.Report_1));
@@ -254,22 +225,22 @@ public class ReportJobsTest {
 
     @Test
     public void j55_selectedPeriodCountsOnlyReductionsInRange_andFlockFilterNarrows() {
-        db.flockModel().insert(flock("f1", "Batch A", "100"));
-        db.flockModel().insert(flock("f2", "Batch B", "50"));
-        db.flockReductionModelDao().insert(flockReduction("r1", "f1", "10", NOW));
-        db.flockReductionModelDao().insert(flockReduction("r2", "f2", "5", DateUtils.getLast3YearStartDate()));
+        db().flockModel().insert(flock("f1", "Batch A", "100"));
+        db().flockModel().insert(flock("f2", "Batch B", "50"));
+        db().flockReductionModelDao().insert(flockReduction("r1", "f1", "10", NOW));
+        db().flockReductionModelDao().insert(flockReduction("r2", "f2", "5", DateUtils.getLast3YearStartDate()));
         MyPref.setProVersion(true);
-        InventoryReport screen = open(InventoryReport.class);
-        assertEquals(List.of("Batch A|100|10|90|10", "Batch B|50|5|45|5"), rows(screen.binding.rv));
+        InventoryReport screen = start(InventoryReport.class);
+        assertEquals(List.of("Batch A|100|10|90|10", "Batch B|50|5|45|5"), rowTexts(screen.binding.rv));
 
-        choosePeriod(screen.binding.filterCard.cardDateFilter, screen.dialogFilterBinding, screen.dialogFilterBinding.radioLast12Month);
-        assertEquals(List.of("Batch A|100|10|90|10", "Batch B|50|5|45|0"), rows(screen.binding.rv));
+        period(screen.binding.filterCard.cardDateFilter, R.id.radioLast12Month);
+        assertEquals(List.of("Batch A|100|10|90|10", "Batch B|50|5|45|0"), rowTexts(screen.binding.rv));
         assertEquals("15", screen.binding.totReduced.getText().toString());
         assertEquals("10", screen.binding.totselected.getText().toString());
 
         screen.binding.filterCard.cardReasonType.performClick();
         pick(screen, Params.FLOCK_SELECTION_MODEL, flock("f2", "Batch B", "50"));
-        assertEquals(List.of("Batch B|50|5|45|0"), rows(screen.binding.rv));
+        assertEquals(List.of("Batch B|50|5|45|0"), rowTexts(screen.binding.rv));
         assertEquals("50", screen.binding.totAdded.getText().toString());
     }
 
@@ -277,20 +248,20 @@ public class ReportJobsTest {
 
     @Test
     public void j56_healthReportListsVaccinationsAndMedicationsThenPdf() {
-        db.flockModel().insert(flock("f1", "Batch A", "100"));
-        db.diseaseMasterModelDao().insert(new DiseasesMasterModel("d1", "Coryza"));
-        db.healthModelDao().insert(health("h1", Constant.VACCINATION, "Vac-1", "20", "f1", "d1", NOW));
-        db.healthModelDao().insert(health("h2", Constant.MEDICATIONS, "Med-1", "5", "f1", "d1", NOW));
-        HealthReportActivity screen = open(HealthReportActivity.class);
+        db().flockModel().insert(flock("f1", "Batch A", "100"));
+        db().diseaseMasterModelDao().insert(new DiseasesMasterModel("d1", "Coryza"));
+        db().healthModelDao().insert(health("h1", Constant.VACCINATION, "Vac-1", "20", "f1", "d1", NOW));
+        db().healthModelDao().insert(health("h2", Constant.MEDICATIONS, "Med-1", "5", "f1", "d1", NOW));
+        HealthReportActivity screen = start(HealthReportActivity.class);
 
-        List<String> vaccinations = rows(screen.binding.rv);
+        List<String> vaccinations = rowTexts(screen.binding.rv);
         assertEquals(1, vaccinations.size());
         assertTrue(vaccinations.get(0), vaccinations.get(0).matches(".*Batch A\\|Coryza\\|Vac-1\\|20"));
-        List<String> medications = rows(screen.binding.rvExpense);
+        List<String> medications = rowTexts(screen.binding.rvExpense);
         assertEquals(1, medications.size());
         assertTrue(medications.get(0), medications.get(0).endsWith("Med-1|5"));
 
-        Intent pdf = clickPdf(screen, screen.binding.toolBar.toolBar);
+        Intent pdf = tapReport(screen, screen.binding.toolBar.toolBar);
         assertEquals(Constant.Health_Report, pdf.getStringExtra(Params.Report_TYPE));
         assertEquals(1, ((List<?>) pdf.getSerializableExtra(Params.Report)).size());
         assertEquals(1, ((List<?>) pdf.getSerializableExtra(Params.Report_1)).size());
@@ -298,14 +269,14 @@ public class ReportJobsTest {
 
     @Test
     public void j56_diseaseFlockAndPeriodFilters() {
-        db.flockModel().insert(flock("f1", "Batch A", "100"));
-        db.flockModel().insert(flock("f2", "Batch B", "100"));
-        db.diseaseMasterModelDao().insert(new DiseasesMasterModel("d1", "Coryza"));
-        db.diseaseMasterModelDao().insert(new DiseasesMasterModel("d2", "Newcastle"));
-        db.healthModelDao().insert(health("h1", Constant.VACCINATION, "Vac-1", "20", "f1", "d1", NOW));
-        db.healthModelDao().insert(health("h2", Constant.VACCINATION, "Vac-2", "30", "f2", "d2", NOW - 20 * DAY));
-        HealthReportActivity screen = open(HealthReportActivity.class);
-        assertEquals(2, rows(screen.binding.rv).size());
+        db().flockModel().insert(flock("f1", "Batch A", "100"));
+        db().flockModel().insert(flock("f2", "Batch B", "100"));
+        db().diseaseMasterModelDao().insert(new DiseasesMasterModel("d1", "Coryza"));
+        db().diseaseMasterModelDao().insert(new DiseasesMasterModel("d2", "Newcastle"));
+        db().healthModelDao().insert(health("h1", Constant.VACCINATION, "Vac-1", "20", "f1", "d1", NOW));
+        db().healthModelDao().insert(health("h2", Constant.VACCINATION, "Vac-2", "30", "f2", "d2", NOW - 20 * DAY));
+        HealthReportActivity screen = start(HealthReportActivity.class);
+        assertEquals(2, rowTexts(screen.binding.rv).size());
 
         screen.binding.cardDateFilter11.performClick();
         Intent picker = shadowOf(screen).peekNextStartedActivityForResult().intent;
@@ -322,7 +293,7 @@ public class ReportJobsTest {
 
         screen.binding.filterCard.cardReasonType.performClick();
         pick(screen, Params.FLOCK_SELECTION_MODEL, flock("all", Constant.ALL_TYPE, "0"));
-        choosePeriod(screen.binding.filterCard.cardDateFilter, screen.dialogFilterBinding, screen.dialogFilterBinding.radioLast7days);
+        period(screen.binding.filterCard.cardDateFilter, R.id.radioLast7days);
         assertEquals(List.of("Vac-1"), vaccineNames(screen));
         assertEquals(View.VISIBLE, screen.binding.tvDate.getVisibility());
         assertEquals(range(DateUtils.getLast7DayDate(), System.currentTimeMillis()), screen.binding.tvDate.getText().toString());
@@ -330,7 +301,7 @@ public class ReportJobsTest {
 
     private static List<String> vaccineNames(HealthReportActivity screen) {
         List<String> names = new ArrayList<>();
-        for (String row : rows(screen.binding.rv)) names.add(row.split("\\|")[3]);
+        for (String row : rowTexts(screen.binding.rv)) names.add(row.split("\\|")[3]);
         return names;
     }
 
@@ -338,11 +309,11 @@ public class ReportJobsTest {
 
     @Test
     public void j57_transactionTotalsAndPieChartThenDataSummary() {
-        db.transactionModelDao().insert(transaction("t1", Constant.Addition_TYPE, Constant.FLOCK_SALE, "500", "f1", NOW));
-        db.transactionModelDao().insert(transaction("t2", Constant.REDUCION_TYPE, Constant.FEEDS_PURCHASE, "320", "f1", NOW));
-        AllReportActivity hub = open(AllReportActivity.class);
+        db().transactionModelDao().insert(transaction("t1", Constant.Addition_TYPE, Constant.FLOCK_SALE, "500", "f1", NOW));
+        db().transactionModelDao().insert(transaction("t2", Constant.REDUCION_TYPE, Constant.FEEDS_PURCHASE, "320", "f1", NOW));
+        AllReportActivity hub = start(AllReportActivity.class);
         hub.binding.llTransaction.performClick();
-        ReportTransactionActivity screen = open(ReportTransactionActivity.class, shadowOf(hub).getNextStartedActivityForResult().intent);
+        ReportTransactionActivity screen = start(ReportTransactionActivity.class, shadowOf(hub).getNextStartedActivityForResult().intent);
 
         assertEquals(Constant.getFormattedValue(500), screen.binding.totalIncome.getText().toString());
         assertEquals(Constant.getFormattedValue(320), screen.binding.totalExpense.getText().toString());
@@ -362,17 +333,17 @@ public class ReportJobsTest {
 
     @Test
     public void j57_noIncomeClearsTheChart_andPeriodAndFlockFilter() {
-        db.transactionModelDao().insert(transaction("t1", Constant.REDUCION_TYPE, Constant.FEEDS_PURCHASE, "320", "f1", NOW));
-        ReportTransactionActivity screen = open(ReportTransactionActivity.class);
+        db().transactionModelDao().insert(transaction("t1", Constant.REDUCION_TYPE, Constant.FEEDS_PURCHASE, "320", "f1", NOW));
+        ReportTransactionActivity screen = start(ReportTransactionActivity.class);
         assertNull(screen.binding.chart.getData());
         assertEquals(Constant.getFormattedValue(-320), screen.binding.totalNet.getText().toString());
 
-        db.transactionModelDao().insert(transaction("t2", Constant.Addition_TYPE, Constant.FLOCK_SALE, "500", "f1", NOW));
-        db.transactionModelDao().insert(transaction("t3", Constant.Addition_TYPE, Constant.FLOCK_SALE, "70", "f2", NOW - 20 * DAY));
-        choosePeriod(screen.binding.filterCard.cardDateFilter, screen.dialogFilterBinding, screen.dialogFilterBinding.radioLast7days);
+        db().transactionModelDao().insert(transaction("t2", Constant.Addition_TYPE, Constant.FLOCK_SALE, "500", "f1", NOW));
+        db().transactionModelDao().insert(transaction("t3", Constant.Addition_TYPE, Constant.FLOCK_SALE, "70", "f2", NOW - 20 * DAY));
+        period(screen.binding.filterCard.cardDateFilter, R.id.radioLast7days);
         assertEquals(Constant.getFormattedValue(500), screen.binding.totalIncome.getText().toString());
 
-        choosePeriod(screen.binding.filterCard.cardDateFilter, screen.dialogFilterBinding, screen.dialogFilterBinding.radioLast3Month);
+        period(screen.binding.filterCard.cardDateFilter, R.id.radioLast3Month);
         screen.binding.filterCard.cardReasonType.performClick();
         pick(screen, Params.FLOCK_SELECTION_MODEL, flock("f2", "Batch B", "50"));
         assertEquals(Constant.getFormattedValue(70), screen.binding.totalIncome.getText().toString());
@@ -383,21 +354,21 @@ public class ReportJobsTest {
 
     @Test
     public void j58_dataSummaryTotalsPerCategoryThenPdf() {
-        db.transactionModelDao().insert(transaction("t1", Constant.Addition_TYPE, Constant.FLOCK_SALE, "150", "f1", NOW));
-        db.transactionModelDao().insert(transaction("t2", Constant.Addition_TYPE, Constant.FLOCK_SALE, "250", "f1", NOW));
-        db.transactionModelDao().insert(transaction("t3", Constant.REDUCION_TYPE, Constant.FEEDS_PURCHASE, "320", "f1", NOW));
-        ReportTransactionActivity transactions = open(ReportTransactionActivity.class);
+        db().transactionModelDao().insert(transaction("t1", Constant.Addition_TYPE, Constant.FLOCK_SALE, "150", "f1", NOW));
+        db().transactionModelDao().insert(transaction("t2", Constant.Addition_TYPE, Constant.FLOCK_SALE, "250", "f1", NOW));
+        db().transactionModelDao().insert(transaction("t3", Constant.REDUCION_TYPE, Constant.FEEDS_PURCHASE, "320", "f1", NOW));
+        ReportTransactionActivity transactions = start(ReportTransactionActivity.class);
         transactions.binding.llDataSummery.performClick();
-        DataSummeryActivity screen = open(DataSummeryActivity.class, shadowOf(transactions).getNextStartedActivity());
+        DataSummeryActivity screen = start(DataSummeryActivity.class, shadowOf(transactions).getNextStartedActivity());
 
         assertEquals(Constant.getFormattedValue(400), screen.binding.totselected.getText().toString());
         assertEquals(Constant.getFormattedValue(320), screen.binding.expenTot.getText().toString());
-        List<String> income = rows(screen.binding.rv);
+        List<String> income = rowTexts(screen.binding.rv);
         assertEquals(1, income.size());
         assertTrue(income.get(0), income.get(0).startsWith(Constant.FLOCK_SALE) && income.get(0).endsWith(Constant.getFormattedValue(400)));
-        assertEquals(1, rows(screen.binding.rvExpense).size());
+        assertEquals(1, rowTexts(screen.binding.rvExpense).size());
 
-        Intent pdf = clickPdf(screen, screen.binding.toolBar.toolBar);
+        Intent pdf = tapReport(screen, screen.binding.toolBar.toolBar);
         assertEquals(Params.TRANSACTION_REPORT, pdf.getStringExtra(Params.Report_TYPE));
         assertEquals(1, ((List<?>) pdf.getSerializableExtra(Params.Report)).size());
         assertEquals(1, ((List<?>) pdf.getSerializableExtra(Params.Report_1)).size());
@@ -405,17 +376,17 @@ public class ReportJobsTest {
 
     @Test
     public void j58_rangeStartsAtTwelveMonths_andPeriodAndFlockNarrowIncome() {
-        db.transactionModelDao().insert(transaction("t1", Constant.Addition_TYPE, Constant.FLOCK_SALE, "150", "f1", NOW));
-        db.transactionModelDao().insert(transaction("t2", Constant.Addition_TYPE, Constant.EGGS_SALE, "40", "f2", NOW - 20 * DAY));
-        db.transactionModelDao().insert(transaction("t3", Constant.Addition_TYPE, Constant.FLOCK_SALE, "900", "f1", DateUtils.getLast3YearStartDate()));
-        DataSummeryActivity screen = open(DataSummeryActivity.class);
+        db().transactionModelDao().insert(transaction("t1", Constant.Addition_TYPE, Constant.FLOCK_SALE, "150", "f1", NOW));
+        db().transactionModelDao().insert(transaction("t2", Constant.Addition_TYPE, Constant.EGGS_SALE, "40", "f2", NOW - 20 * DAY));
+        db().transactionModelDao().insert(transaction("t3", Constant.Addition_TYPE, Constant.FLOCK_SALE, "900", "f1", DateUtils.getLast3YearStartDate()));
+        DataSummeryActivity screen = start(DataSummeryActivity.class);
         assertEquals(Constant.getFormattedValue(190), screen.binding.totselected.getText().toString());
 
-        choosePeriod(screen.binding.filterCard.cardDateFilter, screen.dialogFilterBinding, screen.dialogFilterBinding.radioLast7days);
+        period(screen.binding.filterCard.cardDateFilter, R.id.radioLast7days);
         assertEquals(Constant.getFormattedValue(150), screen.binding.totselected.getText().toString());
         assertEquals(range(DateUtils.getLast7DayDate(), System.currentTimeMillis()), screen.binding.tvDate.getText().toString());
 
-        choosePeriod(screen.binding.filterCard.cardDateFilter, screen.dialogFilterBinding, screen.dialogFilterBinding.radioLast3Month);
+        period(screen.binding.filterCard.cardDateFilter, R.id.radioLast3Month);
         screen.binding.filterCard.cardReasonType.performClick();
         pick(screen, Params.FLOCK_SELECTION_MODEL, flock("f2", "Batch B", "50"));
         assertEquals(Constant.getFormattedValue(40), screen.binding.totselected.getText().toString());
@@ -423,7 +394,6 @@ public class ReportJobsTest {
 
     // ---------------------------------------------------------------- data and screen helpers
 
-    private static final long DAY = 24 * 60 * 60 * 1000L;
     /** A moment just before the screen opens (its range ends at the time it was built). */
     private static final long NOW = System.currentTimeMillis() - 1000;
 
@@ -434,14 +404,6 @@ public class ReportJobsTest {
     private static String range(long start, long end) {
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yy");
         return "(" + format.format(new Date(start)) + " - " + format.format(new Date(end)) + ")";
-    }
-
-    /** Opens the period sheet from its card, picks the option and confirms with OK. */
-    private static void choosePeriod(View card, DialogFilterBinding sheet, RadioButton option) {
-        card.performClick();
-        option.performClick();
-        sheet.dialogbtn.btnOk.performClick();
-        settle();
     }
 
     private static EggModel reduction(String id, String flockId, String eggType, String reason, String trays, String loose, long date) {
@@ -460,14 +422,6 @@ public class ReportJobsTest {
             egg.setBad_egg_not_in_try(loose);
         }
         return egg;
-    }
-
-    private static FlockModel flock(String id, String name, String birds) {
-        FlockModel flock = new FlockModel(name);
-        flock.setFlock_id(id);
-        flock.setNo_of_bird(birds);
-        flock.setIs_archived(true);
-        return flock;
     }
 
     private static FlockReductionModel flockReduction(String id, String flockId, String quantity, long date) {
@@ -503,99 +457,12 @@ public class ReportJobsTest {
         return transaction;
     }
 
-    // ---------------------------------------------------------------- helpers
-
-    private static final AtomicInteger pendingRx = new AtomicInteger();
-    private static final List<Throwable> rxErrors = new CopyOnWriteArrayList<>();
-
-    /** Counts every task RxJava schedules (io and main thread) and keeps the errors no subscriber took. */
-    public static void trackRx() {
-        pendingRx.set(0);
-        rxErrors.clear();
-        RxJavaPlugins.setScheduleHandler(run -> {
-            pendingRx.incrementAndGet();
-            return () -> {
-                try {
-                    run.run();
-                } finally {
-                    pendingRx.decrementAndGet();
-                }
-            };
-        });
-        RxJavaPlugins.setErrorHandler(rxErrors::add);
-    }
-
-    /** Idles the main looper until no Rx task is left; fails on an Rx error the screen did not handle. */
-    public static void settle() {
-        long until = System.currentTimeMillis() + 15_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (pendingRx.get() == 0) {
-                shadowOf(Looper.getMainLooper()).idle();
-                if (pendingRx.get() == 0) break;
-            }
-            if (System.currentTimeMillis() > until) throw new AssertionError("Rx work did not finish");
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        if (!rxErrors.isEmpty()) throw new AssertionError("unhandled Rx error", rxErrors.get(0));
-    }
-
-    public static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
-        return activity;
-    }
-
-    public static <T extends Activity> T open(Class<T> type) {
-        return open(type, new Intent(App.getContext(), type));
-    }
-
-    /** Taps the toolbar's PDF action and returns the report intent it starts. */
-    static Intent clickPdf(Activity activity, Toolbar toolbar) {
-        assertTrue(toolbar.getMenu().findItem(R.id.actionPdf).isVisible());
-        toolbar.getMenu().performIdentifierAction(R.id.actionPdf, 0);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     /** Answers the picker the screen just started with the chosen model, as the picker does. */
-    static void pick(Activity activity, String key, Parcelable model) {
+    private static void pick(Activity activity, String key, Parcelable model) {
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         request.putExtra(key, model);
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, request);
-        settle();
-    }
-
-    /** What each row of the list shows (its texts joined with "|"), bound the way the list binds it. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static List<String> rows(RecyclerView rv) {
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        List<RecyclerView.ViewHolder> holders = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            holders.add(holder);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        List<String> rows = new ArrayList<>();
-        for (RecyclerView.ViewHolder holder : holders) rows.add(texts(holder.itemView));
-        return rows;
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                String t = texts(group.getChildAt(i));
-                if (!t.isEmpty()) sb.append(sb.length() == 0 ? "" : "|").append(t);
-            }
-        }
-        return sb.toString();
+        idle();
     }
 
     /**

@@ -11,11 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.lanvefen.poultrymanager.R;
-import com.lanvefen.poultrymanager.TestDb;
 import com.lanvefen.poultrymanager.combineModel.CombineTransactionModel;
-import com.lanvefen.poultrymanager.room.AppDatabase;
-import com.lanvefen.poultrymanager.room.roomdatabse.CustomerModel;
-import com.lanvefen.poultrymanager.room.roomdatabse.FlockModel;
 import com.lanvefen.poultrymanager.room.roomdatabse.FlockReductionModel;
 import com.lanvefen.poultrymanager.room.roomdatabse.TransactionModel;
 import com.lanvefen.poultrymanager.room.roomdatabse.master_table.ExpenseMasterModel;
@@ -28,13 +24,12 @@ import com.lanvefen.poultrymanager.ui.activity.master.MasterExpenseActivity;
 import com.lanvefen.poultrymanager.ui.activity.master.MasterFeedTypeActivity;
 import com.lanvefen.poultrymanager.ui.activity.master.MasterIncomeActivity;
 import com.lanvefen.poultrymanager.ui.activity.master.SelectBatchActivity;
-import com.lanvefen.poultrymanager.utils.App;
 import com.lanvefen.poultrymanager.utils.Constant;
 import com.lanvefen.poultrymanager.utils.MyPref;
 import com.lanvefen.poultrymanager.utils.Params;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,32 +39,16 @@ import java.util.List;
 /** Jobs J41-J43: income and expenses. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest {
-    private static final long DAY = 24L * 60 * 60 * 1000;
-    private AppDatabase db;
+    @Rule
+    public final ScreenDriver freshApp = new ScreenDriver();
 
     @Before
-    public void setUp() throws Exception {
-        TestDb.reset();
-        ScreenDriver.before();
-        db = AppDatabase.getAppDatabase(App.getContext());
-        FlockModel flock = new FlockModel("Batch A");
-        flock.setFlock_id("f1");
-        flock.setNo_of_bird("100");
-        flock.setIs_archived(true);
-        db.flockModel().insert(flock);
-        db.incomeMasterModelDao().insert(new IncomeMasterModel("im1", "Manure"));
-        db.expenseMasterModelDao().insert(new ExpenseMasterModel("em1", "Electricity"));
-        db.feedMasterModelDao().insert(new FeedMasterModel("fm1", "Layer mash"));
-        CustomerModel customer = new CustomerModel();
-        customer.setCustomer_id("c1");
-        customer.setCustomer_name("Ann");
-        db.customerDao().insert(customer);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ScreenDriver.after();
-        TestDb.reset();
+    public void setUp() {
+        db().flockModel().insert(flock("f1", "Batch A", "100"));
+        db().incomeMasterModelDao().insert(new IncomeMasterModel("im1", "Manure"));
+        db().expenseMasterModelDao().insert(new ExpenseMasterModel("em1", "Electricity"));
+        db().feedMasterModelDao().insert(new FeedMasterModel("fm1", "Layer mash"));
+        db().customerDao().insert(customer("c1", "Ann"));
     }
 
     @Test
@@ -85,8 +64,8 @@ public class MoneyJobsTest {
             type(add, R.id.amount, "350");
             assertNull(save(add));
         });
-        assertEquals(1, rows(list));
-        List<CombineTransactionModel> income = db.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE);
+        assertEquals(1, rowCount(list, R.id.rvIncome));
+        List<CombineTransactionModel> income = db().transactionModelDao().getTrasactionList1(Constant.Addition_TYPE);
         assertEquals("Manure", income.get(0).getIncome_name());
 
         list.getOnBackPressedDispatcher().onBackPressed();
@@ -126,7 +105,7 @@ public class MoneyJobsTest {
             assertNull(save(add));
         });
 
-        assertEquals(3, rows(list));
+        assertEquals(3, rowCount(list, R.id.rvIncome));
         TransactionModel egg = only(Constant.EGGS_SALE).getTransactionModel();
         assertEquals(Constant.BAD_EGG, egg.getEgg_sale_type());
         assertEquals("4", egg.getEgg_sale_try());
@@ -135,7 +114,7 @@ public class MoneyJobsTest {
         assertEquals("Ann", sale.getCustomer_name());
         assertEquals("10", sale.getTransactionModel().getQuantity());
         assertEquals("Subsidy", only(Constant.OTHER).getTransactionModel().getSpecify_amount_sorce());
-        assertEquals(1010, db.transactionModelDao().getSum(Constant.Addition_TYPE));
+        assertEquals(1010, db().transactionModelDao().getSum(Constant.Addition_TYPE));
     }
 
     @Test
@@ -157,7 +136,7 @@ public class MoneyJobsTest {
         assertEquals("Select Income Type", save(add));
         choose(add, R.id.spinnerTypeOfIncome, 4);
         assertEquals("Enter Specify Income Source", save(add));
-        assertTrue(db.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE).isEmpty());
+        assertTrue(db().transactionModelDao().getTrasactionList1(Constant.Addition_TYPE).isEmpty());
     }
 
     @Test
@@ -180,12 +159,12 @@ public class MoneyJobsTest {
             assertNull(save(add));
         });
 
-        assertEquals(2, rows(list));
-        List<CombineTransactionModel> expenses = db.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, Constant.FEEDS_PURCHASE);
+        assertEquals(2, rowCount(list, R.id.rvExpense));
+        List<CombineTransactionModel> expenses = db().transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, Constant.FEEDS_PURCHASE);
         assertEquals("Layer mash", expenses.get(0).getFeed_name());
         assertEquals("Batch A", expenses.get(0).getBatch_name());
-        assertEquals("Electricity", db.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, Constant.CHOOSE_CATEGORY).get(0).getExpense_name());
-        assertEquals(680, db.transactionModelDao().getSum(Constant.REDUCION_TYPE));
+        assertEquals("Electricity", db().transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, Constant.CHOOSE_CATEGORY).get(0).getExpense_name());
+        assertEquals(680, db().transactionModelDao().getSum(Constant.REDUCION_TYPE));
     }
 
     @Test
@@ -204,86 +183,86 @@ public class MoneyJobsTest {
         assertEquals("Enter Expense Name", save(add));
         type(add, R.id.specifyExName, "Repairs");
         assertEquals("Enter Spend Amount", save(add));
-        assertTrue(db.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE).isEmpty());
+        assertTrue(db().transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE).isEmpty());
     }
 
     @Test
     public void j43_editAndDeleteIncomeAndExpense() {
-        db.transactionModelDao().insert(tx("t1", Constant.Addition_TYPE, Constant.OTHER, null, System.currentTimeMillis(), "100"));
-        db.transactionModelDao().insert(tx("t2", Constant.REDUCION_TYPE, Constant.OTHER, null, System.currentTimeMillis(), "30"));
+        db().transactionModelDao().insert(tx("t1", Constant.Addition_TYPE, Constant.OTHER, null, System.currentTimeMillis(), "100"));
+        db().transactionModelDao().insert(tx("t2", Constant.REDUCION_TYPE, Constant.OTHER, null, System.currentTimeMillis(), "30"));
         ListIncomeActivity list = start(ListIncomeActivity.class);
 
-        Intent edit = rowMenuOpens(list, 0, R.id.edit, AddIncomeActivity.class);
+        Intent edit = editRow(list, list(list, R.id.rvIncome), 0, AddIncomeActivity.class);
         AddIncomeActivity income = start(AddIncomeActivity.class, edit);
         type(income, R.id.amount, "150");
         assertNull(save(income));
         handBack(list, edit, income);
-        assertEquals(150, db.transactionModelDao().getSum(Constant.Addition_TYPE));
+        assertEquals(150, db().transactionModelDao().getSum(Constant.Addition_TYPE));
 
         click(list, R.id.cardReduction);
-        edit = rowMenuOpens(list, 0, R.id.edit, AddExpenseActivity.class);
+        edit = editRow(list, list(list, R.id.rvExpense), 0, AddExpenseActivity.class);
         AddExpenseActivity expense = start(AddExpenseActivity.class, edit);
         type(expense, R.id.spend, "45");
         assertNull(save(expense));
         handBack(list, edit, expense);
-        assertEquals(45, db.transactionModelDao().getSum(Constant.REDUCION_TYPE));
+        assertEquals(45, db().transactionModelDao().getSum(Constant.REDUCION_TYPE));
 
-        rowMenu(list, 0, R.id.delete);
-        confirm();
-        assertEquals("Delete Record Successfully", toast());
-        assertEquals(0, rows(list));
-        assertTrue(db.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE).isEmpty());
-        assertEquals(1, db.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE).size());
+        rowMenu(list(list, R.id.rvExpense), 0, R.id.delete);
+        assertEquals("Delete Record Successfully", confirm());
+        assertEquals(0, rowCount(list, R.id.rvExpense));
+        assertTrue(db().transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE).isEmpty());
+        assertEquals(1, db().transactionModelDao().getTrasactionList1(Constant.Addition_TYPE).size());
     }
 
     @Test
     public void typeAndPeriodFiltersCombineOnBothTabs() {
         long now = System.currentTimeMillis();
-        db.transactionModelDao().insert(tx("i1", Constant.Addition_TYPE, Constant.EGGS_SALE, null, now, "10"));
-        db.transactionModelDao().insert(tx("i2", Constant.Addition_TYPE, Constant.CHOOSE_CATEGORY, null, now, "20"));
-        db.transactionModelDao().insert(tx("i3", Constant.Addition_TYPE, Constant.CHOOSE_CATEGORY, null, now - 400 * DAY, "30"));
-        db.transactionModelDao().insert(tx("e1", Constant.REDUCION_TYPE, Constant.FEEDS_PURCHASE, null, now, "1"));
-        db.transactionModelDao().insert(tx("e2", Constant.REDUCION_TYPE, Constant.FEEDS_PURCHASE, null, now - 400 * DAY, "2"));
-        db.transactionModelDao().insert(tx("e3", Constant.REDUCION_TYPE, Constant.OTHER, null, now, "3"));
+        db().transactionModelDao().insert(tx("i1", Constant.Addition_TYPE, Constant.EGGS_SALE, null, now, "10"));
+        db().transactionModelDao().insert(tx("i2", Constant.Addition_TYPE, Constant.CHOOSE_CATEGORY, null, now, "20"));
+        db().transactionModelDao().insert(tx("i3", Constant.Addition_TYPE, Constant.CHOOSE_CATEGORY, null, now - 400 * DAY, "30"));
+        db().transactionModelDao().insert(tx("e1", Constant.REDUCION_TYPE, Constant.FEEDS_PURCHASE, null, now, "1"));
+        db().transactionModelDao().insert(tx("e2", Constant.REDUCION_TYPE, Constant.FEEDS_PURCHASE, null, now - 400 * DAY, "2"));
+        db().transactionModelDao().insert(tx("e3", Constant.REDUCION_TYPE, Constant.OTHER, null, now, "3"));
         ListIncomeActivity list = start(ListIncomeActivity.class);
         View income = list.findViewById(R.id.filterCard);
         View expense = list.findViewById(R.id.filterCardReduction);
 
         option(income.findViewById(R.id.cardReasonType), R.id.radioCategory);
-        assertEquals(2, rows(list));
+        assertEquals(2, rowCount(list, R.id.rvIncome));
         period(income.findViewById(R.id.cardDateFilter), R.id.radioLast12Month);
-        assertEquals(1, rows(list));
+        assertEquals(1, rowCount(list, R.id.rvIncome));
         assertEquals(Constant.CHOOSE_CATEGORY, text(income, R.id.tvReasonType));
         option(income.findViewById(R.id.cardReasonType), R.id.radioAllReason);
-        assertEquals(2, rows(list));
+        assertEquals(2, rowCount(list, R.id.rvIncome));
 
         click(list, R.id.cardReduction);
         option(expense.findViewById(R.id.cardReasonType), R.id.radioFeeds);
-        assertEquals(2, rows(list));
+        assertEquals(2, rowCount(list, R.id.rvExpense));
         assertEquals("Feeds", text(expense, R.id.tvReasonType));
         period(expense.findViewById(R.id.cardDateFilter), R.id.radioLast12Month);
-        assertEquals(1, rows(list));
+        assertEquals(1, rowCount(list, R.id.rvExpense));
         option(expense.findViewById(R.id.cardReasonType), R.id.radioAllType);
-        assertEquals(2, rows(list));
+        assertEquals(2, rowCount(list, R.id.rvExpense));
     }
 
     @Test
-    public void searchNarrowsTheListAndReportTakesTheActiveTab() throws Exception {
+    public void searchNarrowsTheListAndReportTakesTheActiveTab() {
         long now = System.currentTimeMillis();
-        db.transactionModelDao().insert(tx("i1", Constant.Addition_TYPE, Constant.OTHER, "f1", now, "10"));
-        db.transactionModelDao().insert(tx("i2", Constant.Addition_TYPE, Constant.OTHER, null, now, "20"));
-        db.transactionModelDao().insert(tx("e1", Constant.REDUCION_TYPE, Constant.OTHER, null, now, "5"));
+        db().transactionModelDao().insert(tx("i1", Constant.Addition_TYPE, Constant.OTHER, "f1", now, "10"));
+        db().transactionModelDao().insert(tx("i2", Constant.Addition_TYPE, Constant.OTHER, null, now, "20"));
+        db().transactionModelDao().insert(tx("e1", Constant.REDUCION_TYPE, Constant.OTHER, null, now, "5"));
         ListIncomeActivity list = start(ListIncomeActivity.class);
-        androidx.appcompat.widget.Toolbar bar = toolbar(list, R.id.toolbarTransaction);
+        androidx.appcompat.widget.Toolbar bar = list.findViewById(R.id.toolbarTransaction);
 
-        search(list, bar, "batch", () -> rows(list) == 1);
-        assertEquals(1, rows(list));
-        Intent report = report(list, bar);
+        search(bar, "batch");
+        idleUntil("the search", () -> rowCount(list, R.id.rvIncome) == 1);
+        assertEquals(1, rowCount(list, R.id.rvIncome));
+        Intent report = tapReport(list, bar);
         assertEquals(Params.Report_Income_Transaction, report.getStringExtra(Params.Report_TYPE));
         assertEquals(2, ((List<?>) report.getSerializableExtra(Params.Report)).size());
 
         click(list, R.id.cardReduction);
-        report = report(list, bar);
+        report = tapReport(list, bar);
         assertEquals(Params.Report_Expense_Transaction, report.getStringExtra(Params.Report_TYPE));
         assertEquals(1, ((List<?>) report.getSerializableExtra(Params.Report)).size());
     }
@@ -296,25 +275,25 @@ public class MoneyJobsTest {
         sold.setReason_for_reduce(Constant.SOLD);
         sold.setQuantity_reduce("10");
         sold.setReduction_amount("900");
-        db.flockReductionModelDao().insert(sold);
+        db().flockReductionModelDao().insert(sold);
         TransactionModel sale = tx("t1", Constant.Addition_TYPE, Constant.FLOCK_SALE, "f1", System.currentTimeMillis(), "900");
         sale.setQuantity("10");
-        db.transactionModelDao().insert(sale);
+        db().transactionModelDao().insert(sale);
         ListIncomeActivity list = start(ListIncomeActivity.class);
 
-        Intent edit = rowMenuOpens(list, 0, R.id.edit, AddIncomeActivity.class);
+        Intent edit = editRow(list, list(list, R.id.rvIncome), 0, AddIncomeActivity.class);
         AddIncomeActivity add = start(AddIncomeActivity.class, edit);
         type(add, R.id.quntity, "12");
         type(add, R.id.amount, "950");
         assertNull(save(add));
 
-        FlockReductionModel rewritten = db.flockReductionModelDao().getRecord("f1").getFlockReductionModel();
+        FlockReductionModel rewritten = db().flockReductionModelDao().getRecord("f1").getFlockReductionModel();
         assertEquals("12", rewritten.getQuantity_reduce());
         assertEquals("950", rewritten.getReduction_amount());
     }
 
     private CombineTransactionModel only(String type) {
-        List<CombineTransactionModel> l = db.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, type);
+        List<CombineTransactionModel> l = db().transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, type);
         assertEquals(1, l.size());
         return l.get(0);
     }
