@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -40,6 +42,8 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import googleapis.GoogleApisServer;
+
 /**
  * Starts the app as its host does: the launcher activity on a fresh install, then the first-run
  * path a new user takes, to the dashboard. The host's part is only this: start each screen the
@@ -53,11 +57,27 @@ import java.util.concurrent.TimeUnit;
 public class StartApp {
     private static final File OUT = new File("target/start");
     private int shot;
+    private GoogleApisServer google;
 
     @Before
     @After
     public void freshInstall() throws Exception {
         TestDb.reset();
+    }
+
+    /** The device's network reaches Google's APIs (the replacement in stubs/), and it has a Google account. */
+    @Before
+    public void device() throws Exception {
+        File drive = new File(OUT, "google");
+        drive.mkdirs();
+        google = new GoogleApisServer(drive);
+        google.route();
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("farmer@example.com", "com.google"));
+    }
+
+    @After
+    public void stopGoogle() {
+        google.stop();
     }
 
     @Test

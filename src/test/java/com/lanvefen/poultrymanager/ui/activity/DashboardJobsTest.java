@@ -25,7 +25,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lanvefen.poultrymanager.R;
 import com.lanvefen.poultrymanager.room.roomdatabse.EggModel;
 import com.lanvefen.poultrymanager.room.roomdatabse.FlockModel;
@@ -48,13 +47,12 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 
 /**
- * Jobs J10-J19: the dashboard totals and their period filter, the permission prompts, the app
- * lock switch, the links, the Pro screen over the unpaid billing stand-in and the Drive
- * backup/restore entries, driven from MainActivity as the app runs it.
+ * Jobs J10-J17: the dashboard totals and their period filter, the permission prompts, the app
+ * lock switch, the links and the Pro screen over the unpaid billing stand-in, driven from
+ * MainActivity as the app runs it. The Drive backup and restore are in DriveBackupJobsTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest {
@@ -277,50 +275,6 @@ public class DashboardJobsTest {
         monthly.binding.cardView.performClick();
         assertEquals("Product detail not available. Please try again.", toast());
         assertFalse(MyPref.getProversion());
-    }
-
-    // J18: backup is pro-only; a pro user's backup goes on to Google authorization.
-    @Test
-    public void j18_backupNeedsProThenReachesGoogleAuthorization() {
-        MainActivity main = launchMain();
-        main.findViewById(R.id.llMine).performClick();
-        main.findViewById(R.id.backup).performClick();
-        assertEquals(ProActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-
-        MyPref.setProVersion(true);
-        main.findViewById(R.id.backup).performClick();
-        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
-        assertTrue(sheet.isShowing());
-        sheet.findViewById(R.id.cardTackbackup).performClick();
-        assertFalse(sheet.isShowing());
-        // Play services are not on this host: the authorization request fails through its
-        // failure listener, and the dashboard stays up.
-        idleUntil("the authorization failure", () -> ShadowLog.getLogsForTag("TAG").stream().anyMatch(l -> l.msg.startsWith("Authorization failed")));
-        assertFalse(main.isFinishing());
-    }
-
-    // J19: a pro user's restore opens the Drive list; without Play services it shows no backups.
-    // A finished restore reloads the dashboard totals.
-    @Test
-    public void j19_restoreOpensTheDriveListAndAFinishedRestoreReloadsTotals() {
-        MainActivity main = launchMain();
-        MyPref.setProVersion(true);
-        main.findViewById(R.id.llMine).performClick();
-        main.findViewById(R.id.backup).performClick();
-        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.cardRestorebackup).performClick();
-        assertFalse(sheet.isShowing());
-        IntentForResult toRestore = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(RestoreDriveListActivity.class.getName(), toRestore.intent.getComponent().getClassName());
-
-        RestoreDriveListActivity restore = start(RestoreDriveListActivity.class, toRestore.intent);
-        idleUntil("the empty Drive list", () -> restore.findViewById(R.id.linNoData).getVisibility() == View.VISIBLE);
-
-        flock(100, System.currentTimeMillis());
-        restore.onSuccess(true); // as BackupRestore reports a finished restore
-        assertTrue(restore.isFinishing());
-        handBack(main, toRestore.intent, restore);
-        idleUntil("the reload", () -> "100".equals(text(main, R.id.tvTotalFlock)));
     }
 
     // ---- helpers
