@@ -514,10 +514,9 @@ public class Constant {
         cal1.set(Calendar.MILLISECOND, 0);
 
         long diff = cal1.getTimeInMillis() - cal2.getTimeInMillis();
-        // The day difference wraps every 365 days, so a date 400 days back reads "35 days". A
-        // future date gives a negative count, such as "-3 days". Only exactly 1 gets the singular
+        // A future date gives a negative count, such as "-3 days". Only exactly 1 gets the singular
         // "day".
-        long days = TimeUnit.MILLISECONDS.toDays(diff) % 365;
+        long days = TimeUnit.MILLISECONDS.toDays(diff);
         if (days == 1) {
             return days + " day";
         } else {

@@ -24,7 +24,7 @@ public class EggModel extends BaseObservable implements Parcelable {
 
     String collection_remark;
 
-    long date;
+    long date = System.currentTimeMillis();
 
     /**
      * Counts are strings defaulting to "0". good_egg and bad_egg hold whole trays, and the

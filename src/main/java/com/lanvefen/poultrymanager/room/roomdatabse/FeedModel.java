@@ -19,7 +19,7 @@ public class FeedModel extends BaseObservable implements Parcelable {
     String feed_specific_type;
     String quantity;
     String cost_of_feed;
-    long date_of_purchased;
+    long date_of_purchased=System.currentTimeMillis();
     String notes;
     String reason_reducing;
     String flock_id;
@@ -201,8 +201,7 @@ public class FeedModel extends BaseObservable implements Parcelable {
     }
 
     /**
-     * A purchase date of 0 counts as unset and shows today's date instead. That date is taken at
-     * each call, so the shown value changes from day to day until a real date is set.
+     * A purchase date of 0 counts as unset and shows today's date instead.
      */
     public String getCollectionDate(){
         if (date_of_purchased == 0) {

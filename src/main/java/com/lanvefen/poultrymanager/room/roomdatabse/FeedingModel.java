@@ -17,7 +17,7 @@ public class FeedingModel extends BaseObservable implements Parcelable {
 
     public String feeding_specific_type;
     public String quantity;
-    public long reduction_date;
+    public long reduction_date=System.currentTimeMillis();
     public String note;
     public String feed_done_by;
 

@@ -21,7 +21,7 @@ public class FlockModel extends BaseObservable implements Parcelable {
     String no_of_bird;
     String flock_purpose;
     String acquisition_type;
-    long date_of_acquisition;
+    long date_of_acquisition=System.currentTimeMillis();
     String note;
     boolean is_archived;
     long created_date=System.currentTimeMillis();

@@ -18,7 +18,7 @@ public class FlockReductionModel extends BaseObservable implements Parcelable {
 
     String reason_for_reduce;
     String quantity_reduce;
-    long reduction_date;
+    long reduction_date=System.currentTimeMillis();
     String reduction_amount;
     String notes;
     String flock_id;

@@ -20,7 +20,7 @@ public class HealthModel extends BaseObservable implements Parcelable {
     public String involved_bird_type;
     public String name_vaccine;
     public String num_of_birds;
-    public long date_vaccination;
+    public long date_vaccination = System.currentTimeMillis();
     public String vaccination_by;
     public String notes;
     public String known_disease;

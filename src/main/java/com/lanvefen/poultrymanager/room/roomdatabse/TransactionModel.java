@@ -34,7 +34,7 @@ public class TransactionModel extends BaseObservable implements Parcelable {
     String specify_amount_sorce;
     String quantity;
 
-    long date;
+    long date = System.currentTimeMillis();
     String receipt_no;
     String egg_sale_type;
     /**
@@ -185,7 +185,7 @@ public class TransactionModel extends BaseObservable implements Parcelable {
     }
 
     /**
-     * A date of 0 means unset, and today's date is shown instead without being stored.
+     * A date of 0 means unset, and today's date is shown instead.
      */
     public String getCollectionDate() {
 

@@ -76,7 +76,6 @@ public class EggJobsTest {
             pickFirst(add, add.findViewById(R.id.cardFlock), SelectBatchActivity.class);
             choose(add, R.id.spinnerReasonReducing, 2);
             assertEquals(View.VISIBLE, add.findViewById(R.id.ed_earning_amount).getVisibility());
-            pickDate(add.findViewById(R.id.date), day(2024, Calendar.MARCH, 5));
             type(add, R.id.ed_bad_egg, "2");
             type(add, R.id.ed_bad_egg_not_try, "5");
             type(add, R.id.amount, "80");
@@ -86,6 +85,7 @@ public class EggJobsTest {
 
         assertEquals("Reduction|Sold|Good|2|5|f1|c1|80", value("select egg_type||'|'||reason_for_reducing||'|'||type_of_egg||'|'||good_egg||'|'||good_egg_not_in_try||'|'||flock_id||'|'||customer_id||'|'||earning_amount from EggModel"));
         assertEquals("Addition|Eggs Sale|80|Good|2|5|f1|c1", value("select transaction_type||'|'||types_of_transaction||'|'||amount||'|'||egg_sale_type||'|'||egg_sale_try||'|'||egg_sale_not_try||'|'||flock_id||'|'||customer_id from TransactionModel"));
+        period(list.binding.filterCardReduction.cardDateFilter, R.id.radioCurrentMonth); // saved on the shown date, today
         assertEquals(1, rowCount(list, R.id.rvEggReductionList));
         String row = rowTexts(list(list, R.id.rvEggReductionList)).get(0);
         assertTrue(row, row.contains("Sold") && row.contains("2 trays + 5"));

@@ -96,6 +96,7 @@ public class FeedJobsTest {
             assertNull(save(add));
         });
 
+        period(list.findViewById(R.id.filterCardReduction).findViewById(R.id.cardDateFilter), R.id.radioCurrentMonth);
         assertEquals(1, rowCount(list, R.id.rvFeedReductionList));
         List<CombineFeedModel> out = db().feedModelDao().getFeedWithOnlyReason(Constant.LOST);
         assertEquals(1, out.size());
@@ -210,6 +211,7 @@ public class FeedJobsTest {
             assertNull(save(add));
         });
 
+        period(list.findViewById(R.id.filterCard).findViewById(R.id.cardDateFilter), R.id.radioCurrentMonth);
         assertEquals(1, rowCount(list, R.id.rvFeecList));
         CombineFeedingModel saved = db().feedingModelDao().getFeedingList().get(0);
         assertEquals("Batch A", saved.getBatch_name());

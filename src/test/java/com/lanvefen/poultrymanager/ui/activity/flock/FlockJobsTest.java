@@ -73,7 +73,8 @@ public class FlockJobsTest {
         });
 
         assertEquals(1, rowCount(list, R.id.rvFlockList));
-        assertTrue(rowTexts(list(list, R.id.rvFlockList)).get(0).contains("Layers 1"));
+        String row = rowTexts(list(list, R.id.rvFlockList)).get(0);
+        assertTrue(row, row.contains("Layers 1") && row.contains("(" + (day(now()) - day(2024, Calendar.MARCH, 5)) / DAY + " days)"));
         FlockModel saved = db().flockModel().getFlocks().get(0);
         assertEquals("120", saved.getNo_of_bird());
         assertEquals("Meats", saved.getFlock_purpose());
@@ -205,7 +206,6 @@ public class FlockJobsTest {
             assertEquals(View.GONE, add.findViewById(R.id.ed_earning_amount).getVisibility());
             choose(add, R.id.spinnerReducing, 2);
             assertEquals(View.VISIBLE, add.findViewById(R.id.ed_earning_amount).getVisibility());
-            pickDate(add.findViewById(R.id.date), day(2024, Calendar.MARCH, 5));
             type(add, R.id.ed_quantity_reduce, "10");
             type(add, R.id.amount, "500");
             pickFirst(add, add.findViewById(R.id.llCustomer), ListCustomerActivity.class);
@@ -215,7 +215,8 @@ public class FlockJobsTest {
 
         assertEquals("Sold|10|f1|c1|500", value("select reason_for_reduce||'|'||quantity_reduce||'|'||flock_id||'|'||customer_id||'|'||reduction_amount from FlockReductionModel"));
         assertEquals("Addition|Flock Sale|500|10|f1|c1", value("select transaction_type||'|'||types_of_transaction||'|'||amount||'|'||quantity||'|'||flock_id||'|'||customer_id from TransactionModel"));
-        assertEquals(day(2024, Calendar.MARCH, 5), day(Long.parseLong(value("select date from TransactionModel"))));
+        assertEquals(day(now()), day(Long.parseLong(value("select date from TransactionModel"))));
+        period(list.binding.filterCardReduction.cardDateFilter, R.id.radioCurrentMonth);
         assertEquals(1, rowCount(list, R.id.rvFlockReductionList));
         click(list, R.id.cardAdd);
         assertTrue(rowTexts(list(list, R.id.rvFlockList)).get(0).contains("Birds now|90"));

@@ -58,6 +58,7 @@ public class HealthJobsTest {
             assertNull(save(add));
         });
 
+        period(list.findViewById(R.id.filterCard).findViewById(R.id.cardDateFilter), R.id.radioCurrentMonth);
         assertEquals(1, rowCount(list, R.id.rvListA));
         CombineHealthModel saved = only(Constant.VACCINATION);
         assertFalse(disease[0].isEmpty());

@@ -71,6 +71,8 @@ public class MoneyJobsTest {
         list.getOnBackPressedDispatcher().onBackPressed();
         handBack(main, request, list);
         assertEquals(MyPref.getCurrency() + "350", text(main, R.id.income));
+        period(main.findViewById(R.id.filterCard), R.id.radioCurrentMonth); // saved on the shown date, today
+        assertEquals(MyPref.getCurrency() + "350", text(main, R.id.income));
     }
 
     @Test
