@@ -190,6 +190,7 @@ public class MasterDiseaseActivity extends BaseActivityBinding {
                         DialogUtils.dialogDelete(mContext, getResources().getString(R.string.del_title), getResources().getString(R.string.del_msg), new OnTwoButtonDialogClick() {
                             @Override
                             public void onOk() {
+                                changeStatusPopUp.dismiss();
                                 disposable.add(Observable.fromCallable(() -> {
                                     // The disease row and every health record pointing to that
                                     // disease id are both deleted on the io thread, before the
@@ -323,7 +324,7 @@ public class MasterDiseaseActivity extends BaseActivityBinding {
                         }
                         dialogAddCategory.dismiss();
                     } else {
-                        showToast("Enter Income Name");
+                        showToast("Enter Disease Name");
                     }
                 } else {
                     if (!TextUtils.isEmpty(s)) {
@@ -337,7 +338,7 @@ public class MasterDiseaseActivity extends BaseActivityBinding {
                         dialogAddCategory.dismiss();
                         noData();
                     } else {
-                        showToast("Enter Income Name");
+                        showToast("Enter Disease Name");
                     }
                 }
             }

@@ -163,6 +163,7 @@ public class MasterFeedTypeActivity extends BaseActivityBinding {
                         DialogUtils.dialogDelete(mContext, getResources().getString(R.string.del_title), getResources().getString(R.string.del_msg), new OnTwoButtonDialogClick() {
                             @Override
                             public void onOk() {
+                                changeStatusPopUp.dismiss();
                                 disposable.add(io.reactivex.Observable.fromCallable(() -> {
                                             // The feed master row and every transaction, feed and
                                             // feeding row keyed by the same feed_master_id are
@@ -306,7 +307,7 @@ public class MasterFeedTypeActivity extends BaseActivityBinding {
                     }
                     dialogAddCategory.dismiss();
                 } else {
-                    showToast("Enter Income Name");
+                    showToast("Enter Feed Type Name");
                 }
             } else {
                     if (!TextUtils.isEmpty(name)) {
@@ -319,7 +320,7 @@ public class MasterFeedTypeActivity extends BaseActivityBinding {
                         dialogAddCategory.dismiss();
                         noData();
                     } else {
-                        showToast("Enter Income Name");
+                        showToast("Enter Feed Type Name");
                     }
             }
 

@@ -2,6 +2,7 @@ package com.lanvefen.poultrymanager.ui.activity.master;
 
 import static com.lanvefen.poultrymanager.ui.activity.ScreenDriver.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,8 +144,8 @@ public class MasterJobsTest {
     @Test
     public void anEmptyNameIsRefusedWhenAddingOrEditingAType() {
         for (Master m : List.of(INCOME, EXPENSE, FEED, DISEASE)) {
-            // Feed types and diseases reuse the income text (JOBS quirk 12).
-            String message = m == EXPENSE ? "Enter Expense Name" : "Enter Income Name";
+            String message = m == EXPENSE ? "Enter Expense Name" : m == FEED ? "Enter Feed Type Name"
+                    : m == DISEASE ? "Enter Disease Name" : "Enter Income Name";
             Activity screen = openLoaded(m);
             RecyclerView rv = screen.findViewById(R.id.rvList);
             List<String> before = names(m);
@@ -285,6 +286,7 @@ public class MasterJobsTest {
         rowMenu(rv, position, R.id.delete);
         assertEquals("Delete Record Successfully", confirm());
         assertEquals(before - 1, rv.getAdapter().getItemCount());
+        assertFalse("row popup left open", shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     private static void assertPicked(Class<? extends Activity> screenClass, String currentId, int currentRow, int tapRow,
