@@ -43,11 +43,11 @@ public class IntroActivity extends AppCompatActivity {
                 binding.frmShimmer,
                 binding.bannerView);
 
-        // Back always reports RESULT_OK, whether or not anything changed.
+        // Back returns the same result as Save, so the settings caller redraws the currency too.
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                setResult(RESULT_OK);
+                setResult(RESULT_OK, getIntent().putExtra("isCurrencyChange", isCurrencyChange));
                 finish();
             }
         });

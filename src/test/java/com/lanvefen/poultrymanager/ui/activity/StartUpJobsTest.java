@@ -158,32 +158,34 @@ public class StartUpJobsTest {
         assertTrue(intro.isFinishing());
     }
 
-    // J6: Mine > Currency and Format > pick a currency > save: the dashboard shows the new symbol.
+    // J6: Mine > Currency and Format > pick a currency > back arrow, then again with save: the dashboard shows the new symbol.
     @Test
     public void j6_currencyChangedFromSettingsReachesTheDashboard() {
         MainActivity main = start(MainActivity.class);
         idleUntil("the first totals", () -> "$0".equals(text(main, R.id.income)));
         main.findViewById(R.id.llMine).performClick();
-        main.findViewById(R.id.llCurrency).performClick();
-        IntentForResult toIntro = shadowOf(main).getNextStartedActivityForResult();
-        assertTrue(toIntro.intent.getBooleanExtra(Params.IS_FROM_SETTING, false));
+        for (int exit : new int[]{R.id.cardBack, R.id.btnSave}) {
+            main.findViewById(R.id.llCurrency).performClick();
+            IntentForResult toIntro = shadowOf(main).getNextStartedActivityForResult();
+            assertTrue(toIntro.intent.getBooleanExtra(Params.IS_FROM_SETTING, false));
 
-        IntroActivity intro = start(IntroActivity.class, toIntro.intent);
-        assertEquals(View.VISIBLE, intro.findViewById(R.id.toolbarCurrency).findViewById(R.id.llToolbar).getVisibility());
-        intro.findViewById(R.id.cardCurrency).performClick();
-        IntentForResult toCurrency = shadowOf(intro).getNextStartedActivityForResult();
-        CurrencyActivity currency = start(CurrencyActivity.class, toCurrency.intent);
-        clickRow(currency, 7); // AUD, A$
-        handBack(intro, toCurrency.intent, currency);
-        assertEquals("AUD, Australian Dollar", text(intro, R.id.et_currency));
+            IntroActivity intro = start(IntroActivity.class, toIntro.intent);
+            assertEquals(View.VISIBLE, intro.findViewById(R.id.toolbarCurrency).findViewById(R.id.llToolbar).getVisibility());
+            intro.findViewById(R.id.cardCurrency).performClick();
+            IntentForResult toCurrency = shadowOf(intro).getNextStartedActivityForResult();
+            CurrencyActivity currency = start(CurrencyActivity.class, toCurrency.intent);
+            clickRow(currency, exit == R.id.cardBack ? 7 : 8); // AUD, A$ then AWG, ƒ
+            handBack(intro, toCurrency.intent, currency);
+            assertEquals(exit == R.id.cardBack ? "AUD, Australian Dollar" : "AWG, Aruban Florin", text(intro, R.id.et_currency));
 
-        intro.findViewById(R.id.btnSave).performClick();
-        assertTrue(intro.isFinishing());
-        assertFalse(MyPref.getIntroComplete());
-        handBack(main, toIntro.intent, intro);
-        assertTrue(MyPref.getCurrency().startsWith("A$"));
-        assertEquals(MyPref.getCurrency() + "0", text(main, R.id.income));
-        assertEquals(MyPref.getCurrency() + "0", text(main, R.id.expense));
+            intro.findViewById(exit).performClick();
+            assertTrue(intro.isFinishing());
+            assertFalse(MyPref.getIntroComplete());
+            handBack(main, toIntro.intent, intro);
+            assertTrue(MyPref.getCurrency().startsWith(exit == R.id.cardBack ? "A$" : "ƒ"));
+            assertEquals(MyPref.getCurrency() + "0", text(main, R.id.income));
+            assertEquals(MyPref.getCurrency() + "0", text(main, R.id.expense));
+        }
     }
 
     // J7: search the currency list and pick the one match.
