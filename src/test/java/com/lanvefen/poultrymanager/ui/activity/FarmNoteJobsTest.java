@@ -40,7 +40,7 @@ public class FarmNoteJobsTest {
         idleUntil("notes", () -> rv.getAdapter().getItemCount() == 3);
         assertEquals(List.of("Newest note", "Middle note", "Old note"), titles(rv));
 
-        through(list, list.findViewById(R.id.btnAdd), FarmNoteActivity.class, add -> {
+        through(list, addButtonAtBottom(list, R.id.btnAdd), FarmNoteActivity.class, add -> {
             add.binding.edCustomberName.setText("Vaccinate shed 2");
             add.binding.edNotes.setText("Lasota on Monday");
             save(add);

@@ -248,6 +248,13 @@ public final class ScreenDriver extends ExternalResource {
         idle();
     }
 
+    /** The screen's add button sits at the bottom, not over the toolbar (here the ad banner is always gone). */
+    public static View addButtonAtBottom(Activity a, int id) {
+        View button = a.findViewById(id);
+        assertTrue("add button not at the bottom", button.getTop() > ((View) button.getParent()).getHeight() / 2);
+        return button;
+    }
+
     public static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         idle();

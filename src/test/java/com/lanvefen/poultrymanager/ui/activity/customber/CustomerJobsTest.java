@@ -46,7 +46,7 @@ public class CustomerJobsTest {
         RecyclerView rv = list.findViewById(R.id.rvList);
         idleUntil("empty list", () -> list.findViewById(R.id.nodata).getVisibility() == View.VISIBLE);
 
-        through(list, list.findViewById(R.id.btnAdd), AddCustomerActivity.class, add -> {
+        through(list, addButtonAtBottom(list, R.id.btnAdd), AddCustomerActivity.class, add -> {
             fillCustomer(add, "Ravi Farms", "ravi@farm.com", "98450", "Main road", "pays cash");
             save(add);
         });

@@ -203,7 +203,7 @@ public class FeedJobsTest {
     @Test
     public void j37_feedingIsRecordedAndListed() {
         ListFeedingActivity list = start(ListFeedingActivity.class);
-        through(list, list.findViewById(R.id.fab), AddFeedingActivity.class, add -> {
+        through(list, addButtonAtBottom(list, R.id.fab), AddFeedingActivity.class, add -> {
             pickFirst(add, add.findViewById(R.id.cardFlock), SelectBatchActivity.class);
             pickFirst(add, add.findViewById(R.id.cardFeed), MasterFeedTypeActivity.class);
             type(add, R.id.quantity, "15");

@@ -231,6 +231,7 @@ public class MasterJobsTest {
         Activity screen = openLoaded(m);
         RecyclerView rv = screen.findViewById(R.id.rvList);
         assertEquals(stored.isEmpty() ? View.VISIBLE : View.GONE, screen.findViewById(R.id.noData).getVisibility());
+        addButtonAtBottom(screen, m.addButton);
 
         addType(screen, m, first);
         addType(screen, m, second);
