@@ -20,9 +20,9 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * A View that keeps the PieData set on it (getData returns it, clear drops it). onDraw draws the
- * no-data text while there is no data, else calls its renderer's drawValues; setRenderer swaps the
- * renderer. The look setters (hole, labels, percent values, highlight) are accepted and change
- * nothing.
+ * no-data text while there is no data, else calls its renderer's drawData, then drawValues, as the
+ * library does; setRenderer swaps the renderer. The look setters (hole, labels, percent values,
+ * highlight) are accepted and change nothing.
  */
 public class PieChart extends View {
     private final ChartAnimator mAnimator = new ChartAnimator();
@@ -102,6 +102,7 @@ public class PieChart extends View {
         if (mData == null) {
             canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f, mNoDataPaint);
         } else {
+            mRenderer.drawData(canvas);
             mRenderer.drawValues(canvas);
         }
     }

@@ -10,9 +10,10 @@ import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.List;
 
-/** Keeps its entries; the look setters (colors, spacing, offsets) are accepted and not kept. */
+/** Keeps its entries and colors; the other look setters (spacing, offsets) are accepted and not kept. */
 public class PieDataSet implements IPieDataSet {
     private final List<PieEntry> entries;
+    private List<Integer> colors = List.of(0xFF8CEAFF);
 
     public PieDataSet(List<PieEntry> entries, String label) {
         this.entries = entries;
@@ -27,6 +28,12 @@ public class PieDataSet implements IPieDataSet {
     }
 
     public void setColors(List<Integer> colors) {
+        this.colors = colors;
+    }
+
+    /** The color of the entry at index; the colors repeat when there are fewer of them. */
+    public int getColor(int index) {
+        return colors.get(index % colors.size());
     }
 
     public void setSliceSpace(float spaceDp) {

@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
@@ -308,6 +309,7 @@ public class ReportJobsTest {
     // ---------------------------------------------------------------- J57 transaction pie chart
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j57_transactionTotalsAndPieChartThenDataSummary() {
         db().transactionModelDao().insert(transaction("t1", Constant.Addition_TYPE, Constant.FLOCK_SALE, "500", "f1", NOW));
         db().transactionModelDao().insert(transaction("t2", Constant.REDUCION_TYPE, Constant.FEEDS_PURCHASE, "320", "f1", NOW));
@@ -322,10 +324,14 @@ public class ReportJobsTest {
         assertEquals(2, slices.getEntryCount());
         assertEquals(500f, slices.getEntryForIndex(0).getY(), 0f);
         assertEquals(320f, slices.getEntryForIndex(1).getY(), 0f);
-        // the chart draws through the project's rounded renderer: one rounded path a slice
-        Canvas canvas = new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888));
-        screen.binding.chart.draw(canvas);
-        assertEquals(2, shadowOf(canvas).getPathPaintHistoryCount());
+        // drawn through the project's rounded renderer: a slice an entry, clockwise from the top, in its colour
+        screen.binding.chart.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        screen.binding.chart.layout(0, 0, 200, 200);
+        Bitmap drawn = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        screen.binding.chart.draw(new Canvas(drawn));
+        assertEquals(screen.getColor(R.color.green), drawn.getPixel(160, 100)); // income, 500 of 820
+        assertEquals(screen.getColor(R.color.red), drawn.getPixel(40, 120)); // expense, 320 of 820
 
         screen.binding.llDataSummery.performClick();
         assertEquals(DataSummeryActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
