@@ -3,6 +3,7 @@ package com.lanvefen.poultrymanager.ui.activity.report;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -112,17 +113,16 @@ public class EggReductionReportActivity extends BaseActivityBinding {
     @Override
     protected void fillData() {
         binding.progress.setVisibility(View.VISIBLE);
-        // Queries run on the io thread. Adapters are built on the main thread only after both
-        // lists are loaded.
+        // Queries run on the io thread. The lists are set, padded and given to new adapters on the
+        // main thread only after both are loaded.
         disposable.add(Observable.fromCallable(() -> {
-            combineEggModelListA.clear();
-            combineEggModelListR.clear();
             // Empty egg type and flock id are the values this screen uses for "all".
-            combineEggModelListA = database.eggModelDao().eggReductionReport(MyPref.getTrySize(), "", "", startDate, endDate);
-            combineEggModelListR = database.eggModelDao().getDateWiseReport(MyPref.getTrySize(), "", "", startDate, endDate);
+            return Pair.create(database.eggModelDao().eggReductionReport(MyPref.getTrySize(), "", "", startDate, endDate),
+                    database.eggModelDao().getDateWiseReport(MyPref.getTrySize(), "", "", startDate, endDate));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(lists -> {
+            combineEggModelListA = lists.first;
+            combineEggModelListR = lists.second;
             addTableName(filterType);
-            return false;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
             setRecycler();
             binding.progress.setVisibility(View.GONE);
         }));
@@ -290,44 +290,10 @@ public class EggReductionReportActivity extends BaseActivityBinding {
                     } else {
                         binding.FilterCard.tvReasonType.setText(Constant.ALL_TYPE);
                     }
-                    disposable.add(Observable.fromCallable(() -> {
-                        // A real flock stores its id and queries by it. The all-flocks choice
-                        // clears flockId to "", which is the value this screen passes for "every
-                        // flock".
-                        if (!model.getBatch_name().equalsIgnoreCase(Constant.ALL_TYPE)) {
-                            flockId = model.getFlock_id();
-                            filterReport(flockId, eggType);
-                            if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
-                                combineEggModelListA = database.eggModelDao().eggReductionReport(MyPref.getTrySize(), eggType, flockId, startDate, endDate);
-                            } else if (filterType.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
-                                combineEggModelListA = database.eggModelDao().eggReductionReport(MyPref.getTrySize(), eggType, flockId, startDateCustom, endDateCustom);
-                            } else {
-                                combineEggModelListA = database.eggModelDao().eggReductionReport(MyPref.getTrySize(), eggType, flockId, startDate, endDate);
-                            }
-                        } else {
-                            flockId = "";
-                            combineEggModelListA = database.eggModelDao().eggReductionReport(MyPref.getTrySize(), eggType, "", startDate, endDate);
-                            filterReport(flockId, eggType);
-                        }
-                        return false;
-                    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
-                        // Runs on the main thread after the query. Blank counts here become "0",
-                        // while filterReport writes "0(0)". In both places the total is reset
-                        // whenever either count is blank.
-                        addTableName(filterType);
-                        for (int i = 0; i < combineEggModelListR.size(); i++) {
-                            if (TextUtils.isEmpty(combineEggModelListR.get(i).getBad_Egg())) {
-                                combineEggModelListR.get(i).setBad_Egg("0");
-                                combineEggModelListR.get(i).setTotalEgg("0");
-                            }
-                            if (TextUtils.isEmpty(combineEggModelListR.get(i).getGood_Egg())) {
-                                combineEggModelListR.get(i).setGood_Egg("0");
-                                combineEggModelListR.get(i).setTotalEgg("0");
-                            }
-                        }
-                        adapter.setMainList(combineEggModelListA);
-                        adapterR.setMainList(combineEggModelListR);
-                    }));
+                    // A real flock stores its id and queries by it. The all-flocks choice clears
+                    // flockId to "", which is the value this screen passes for "every flock".
+                    flockId = model.getBatch_name().equalsIgnoreCase(Constant.ALL_TYPE) ? "" : model.getFlock_id();
+                    filterReport(flockId, eggType);
                 }
             });
         }
@@ -507,7 +473,7 @@ public class EggReductionReportActivity extends BaseActivityBinding {
         // Shown again here because the all-time branch below hides it.
         binding.tvDate.setVisibility(View.VISIBLE);
         disposable.add(Observable.fromCallable(() -> {
-            combineEggModelListA = database.eggModelDao().eggReductionReport(MyPref.getTrySize(), eggType, flockId, startDate, endDate);
+            List<EggReductionReportModel> listR;
             // The grouping of the period list follows the range. Month rows are used for 3, 6 and
             // 12 months and for the current or previous year. Year rows are used for 3 and 6
             // years. Day rows are used for everything else.
@@ -516,18 +482,18 @@ public class EggReductionReportActivity extends BaseActivityBinding {
                     filterType.equalsIgnoreCase(Constant.PREVIOUS_YEAR) ||
                     filterType.equalsIgnoreCase(Constant.LAST_12_MONTH) ||
                     filterType.equalsIgnoreCase(Constant.CURRENT_YEAR)) {
-                combineEggModelListR = database.eggModelDao().getMonthWiseReport(MyPref.getTrySize(), eggType, flockId, startDate, endDate);
+                listR = database.eggModelDao().getMonthWiseReport(MyPref.getTrySize(), eggType, flockId, startDate, endDate);
             } else if (filterType.equalsIgnoreCase(Constant.LAST_3_YEAR) ||
                     filterType.equalsIgnoreCase(Constant.LAST_6_YEAR)) {
-                combineEggModelListR = database.eggModelDao().getYearWiseReport(MyPref.getTrySize(), eggType, flockId, startDate, endDate);
+                listR = database.eggModelDao().getYearWiseReport(MyPref.getTrySize(), eggType, flockId, startDate, endDate);
             } else {
-                combineEggModelListR = database.eggModelDao().getDateWiseReport(MyPref.getTrySize(), eggType, flockId, startDate, endDate);
+                listR = database.eggModelDao().getDateWiseReport(MyPref.getTrySize(), eggType, flockId, startDate, endDate);
             }
-            // List A is loaded again after the period query, and this second result is the one
-            // shown.
-            combineEggModelListA = database.eggModelDao().eggReductionReport(MyPref.getTrySize(), eggType, flockId, startDate, endDate);
-            return false;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
+            return Pair.create(database.eggModelDao().eggReductionReport(MyPref.getTrySize(), eggType, flockId, startDate, endDate), listR);
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(lists -> {
+            // The lists are set on the main thread, which alone reads and pads them.
+            combineEggModelListA = lists.first;
+            combineEggModelListR = lists.second;
             addTableName(filterType);
             Date dateS = new Date(startDate);
             Date dateE = new Date(endDate);
