@@ -5,6 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,6 +159,7 @@ public class DashboardJobsTest {
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         Intent next = shadowOf(main).getNextStartedActivity();
         assertTrue(next.getComponent().getClassName().endsWith("AppSettingsDialogHolderActivity"));
+        assertNotNull("not declared", main.getPackageManager().resolveActivity(next, 0));
     }
 
     // J13: a pro user with a secure screen lock turns the app lock on.
