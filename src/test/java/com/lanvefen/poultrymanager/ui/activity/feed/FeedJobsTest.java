@@ -96,6 +96,7 @@ public class FeedJobsTest {
             assertNull(save(add));
         });
 
+        period(list.findViewById(R.id.filterCardReduction).findViewById(R.id.cardDateFilter), R.id.radioCurrentMonth);
         assertEquals(1, rowCount(list, R.id.rvFeedReductionList));
         List<CombineFeedModel> out = db().feedModelDao().getFeedWithOnlyReason(Constant.LOST);
         assertEquals(1, out.size());
@@ -202,7 +203,7 @@ public class FeedJobsTest {
     @Test
     public void j37_feedingIsRecordedAndListed() {
         ListFeedingActivity list = start(ListFeedingActivity.class);
-        through(list, list.findViewById(R.id.fab), AddFeedingActivity.class, add -> {
+        through(list, addButtonAtBottom(list, R.id.fab), AddFeedingActivity.class, add -> {
             pickFirst(add, add.findViewById(R.id.cardFlock), SelectBatchActivity.class);
             pickFirst(add, add.findViewById(R.id.cardFeed), MasterFeedTypeActivity.class);
             type(add, R.id.quantity, "15");
@@ -210,6 +211,7 @@ public class FeedJobsTest {
             assertNull(save(add));
         });
 
+        period(list.findViewById(R.id.filterCard).findViewById(R.id.cardDateFilter), R.id.radioCurrentMonth);
         assertEquals(1, rowCount(list, R.id.rvFeecList));
         CombineFeedingModel saved = db().feedingModelDao().getFeedingList().get(0);
         assertEquals("Batch A", saved.getBatch_name());
