@@ -156,7 +156,7 @@ public class ListIncomeActivity extends BaseActivityBinding {
     protected void fillData() {
         ProgressDialog.showProgress(this);
         // Both backing lists are reloaded in full on the io scheduler, income first and then
-        // expense. The empty-state view is updated on the main thread afterwards.
+        // expense. Both are sorted and the empty-state view updated on the main thread afterwards.
         disposable.add(Observable.fromCallable(() -> {
 
             combineTransactionModelListA.clear();
@@ -169,6 +169,7 @@ public class ListIncomeActivity extends BaseActivityBinding {
             return false;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
             ProgressDialog.hideProgress();
+            Sort();
             noData();
         }));
     }
@@ -388,8 +389,6 @@ public class ListIncomeActivity extends BaseActivityBinding {
 
         }, imageOption);
         binding.rvExpense.setAdapter(adapterR);
-        // Both adapters exist only from this point, so Sort cannot run earlier.
-        Sort();
     }
 
     @Override

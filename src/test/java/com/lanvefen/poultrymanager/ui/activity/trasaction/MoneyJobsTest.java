@@ -248,6 +248,23 @@ public class MoneyJobsTest {
     }
 
     @Test
+    public void bothTabsOpenNewestDateFirst() {
+        long now = System.currentTimeMillis();
+        String[][] entries = {{Constant.Addition_TYPE, "111"}, {Constant.Addition_TYPE, "222"}, {Constant.REDUCION_TYPE, "333"}, {Constant.REDUCION_TYPE, "444"}};
+        for (int i = 0; i < entries.length; i++) { // the older date is entered last
+            TransactionModel t = tx("t" + i, entries[i][0], Constant.OTHER, null, now - (i % 2 == 0 ? DAY : 400 * DAY), entries[i][1]);
+            t.setCreated_date(now + i);
+            db().transactionModelDao().insert(t);
+        }
+        ListIncomeActivity list = start(ListIncomeActivity.class);
+        assertEquals(0, rowOf(list(list, R.id.rvIncome), "111"));
+        assertEquals(1, rowOf(list(list, R.id.rvIncome), "222"));
+        click(list, R.id.cardReduction);
+        assertEquals(0, rowOf(list(list, R.id.rvExpense), "333"));
+        assertEquals(1, rowOf(list(list, R.id.rvExpense), "444"));
+    }
+
+    @Test
     public void searchNarrowsTheListAndReportTakesTheActiveTab() {
         long now = System.currentTimeMillis();
         db().transactionModelDao().insert(tx("i1", Constant.Addition_TYPE, Constant.OTHER, "f1", now, "10"));
