@@ -112,8 +112,8 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
         return new Filter() {
             @Override
             protected void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
-                // The results object is not read, because performFiltering has already replaced
-                // filteredList.
+                // The list built by performFiltering is swapped in here, on the main thread.
+                CurrencyAdapter.this.filteredList = (List<CurrencyModel>) filterResults.values;
                 CurrencyAdapter.this.notifyDataSetChanged();
             }
 
@@ -121,9 +121,10 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
             protected Filter.FilterResults performFiltering(CharSequence charSequence) {
                 // A query of only whitespace trims to empty and restores the full list.
                 String charString = charSequence.toString().trim();
+                List<CurrencyModel> result;
                 if (TextUtils.isEmpty(charString)) {
                     CurrencyAdapter currencyAdapter = CurrencyAdapter.this;
-                    currencyAdapter.filteredList = currencyAdapter.CurrencyModelList;
+                    result = currencyAdapter.CurrencyModelList;
                 } else {
                     ArrayList<CurrencyModel> filteredList = new ArrayList<>();
                     for (CurrencyModel location : CurrencyAdapter.this.CurrencyModelList) {
@@ -133,10 +134,10 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
                             filteredList.add(location);
                         }
                     }
-                    CurrencyAdapter.this.filteredList = filteredList;
+                    result = filteredList;
                 }
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = CurrencyAdapter.this.filteredList;
+                filterResults.values = result;
                 return filterResults;
             }
         };
