@@ -76,10 +76,13 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
     }
 
     /**
-     * Clears flags only in the current filteredList. Entries hidden by a filter keep their flag in
-     * arrayList.
+     * Clears flags in arrayList and in the current filteredList, including entries hidden by a
+     * filter.
      */
     private void clearSelection() {
+        for (CustomerModel model : this.arrayList) {
+            model.setSelected(false);
+        }
         for (CustomerModel model : this.filteredList) {
             model.setSelected(false);
         }
@@ -99,6 +102,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
         return new Filter() {
             @Override
             protected void publishResults(CharSequence constraint, Filter.FilterResults results) {
+                CustomerAdapter.this.filteredList = (List<CustomerModel>) results.values;
                 CustomerAdapter.this.notifyDataSetChanged();
             }
 
@@ -107,9 +111,10 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
                 // Empty or whitespace-only queries restore the full list. Otherwise rows are kept
                 // by case-insensitive substring match on customer name.
                 String charString = charSequence.toString().trim();
+                List<CustomerModel> result;
                 if (TextUtils.isEmpty(charString)) {
                     CustomerAdapter customerAdapter = CustomerAdapter.this;
-                    customerAdapter.filteredList = customerAdapter.arrayList;
+                    result = customerAdapter.arrayList;
                 } else {
                     ArrayList<CustomerModel> filteredList = new ArrayList<>();
                     for (CustomerModel location2 : CustomerAdapter.this.arrayList) {
@@ -117,10 +122,10 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
                             filteredList.add(location2);
                         }
                     }
-                    CustomerAdapter.this.filteredList = filteredList;
+                    result = filteredList;
                 }
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = CustomerAdapter.this.filteredList;
+                filterResults.values = result;
                 return filterResults;
             }
         };
@@ -143,6 +148,9 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
                     // this row, report its position, then redraw every row so the old radio
                     // unchecks.
                     if (CustomerAdapter.this.isSelection) {
+                        if (ViewHolder.this.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         CustomerAdapter.this.clearSelection();
                         CustomerAdapter.this.filteredList.get(ViewHolder.this.getAdapterPosition()).setSelected(true);
                         CustomerAdapter.this.itemClick.onClick(ViewHolder.this.getAdapterPosition());
