@@ -73,8 +73,8 @@ public class EggListAdapter extends RecyclerView.Adapter<EggListAdapter.ViewHold
         return new Filter() {
             @Override
             protected void publishResults(CharSequence constraint, Filter.FilterResults results) {
-                // The results object is ignored, because performFiltering has already assigned
-                // filteredList.
+                // The filtered list from performFiltering is applied here, on the UI thread.
+                EggListAdapter.this.filteredList = (List<CombineEggModel>) results.values;
                 EggListAdapter.this.notifyDataSetChanged();
             }
 
@@ -83,9 +83,10 @@ public class EggListAdapter extends RecyclerView.Adapter<EggListAdapter.ViewHold
                 // A query that trims to empty restores the full list. Otherwise rows are kept by
                 // case-insensitive substring match on batch name, skipping null entries.
                 String charString = charSequence.toString().trim();
+                List<CombineEggModel> result;
                 if (TextUtils.isEmpty(charString)) {
                     EggListAdapter eggListAdapter = EggListAdapter.this;
-                    eggListAdapter.filteredList = eggListAdapter.arrayList;
+                    result = eggListAdapter.arrayList;
                 } else {
                     ArrayList<CombineEggModel> filteredList = new ArrayList<>();
                     for (CombineEggModel location2 : EggListAdapter.this.arrayList) {
@@ -93,10 +94,10 @@ public class EggListAdapter extends RecyclerView.Adapter<EggListAdapter.ViewHold
                             filteredList.add(location2);
                         }
                     }
-                    EggListAdapter.this.filteredList = filteredList;
+                    result = filteredList;
                 }
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = EggListAdapter.this.filteredList;
+                filterResults.values = result;
                 return filterResults;
             }
         };
