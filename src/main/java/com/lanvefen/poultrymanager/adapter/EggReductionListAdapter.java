@@ -94,8 +94,9 @@ public class EggReductionListAdapter extends RecyclerView.Adapter<EggReductionLi
                 // case-insensitive substring match on batch name and skips null entries, e.g. "br"
                 // keeps "Broiler A" and "Brown 2".
                 String charString = constraint.toString().trim();
+                List<CombineEggModel> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    filteredList = arrayList;
+                    resultList = arrayList;
                 } else {
                     List<CombineEggModel> filteredListData1 = new ArrayList<>();
 
@@ -105,17 +106,18 @@ public class EggReductionListAdapter extends RecyclerView.Adapter<EggReductionLi
                         }
                     }
 
-                    // The shown list is swapped here, not in publishResults, which only notifies.
-                    filteredList = filteredListData1;
+                    // The shown list is swapped in publishResults, on the main thread.
+                    resultList = filteredListData1;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filteredList = (List<CombineEggModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
