@@ -2,6 +2,7 @@ package com.lanvefen.poultrymanager.adapter;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,6 +81,16 @@ public class EggReductionReport1Adapter extends RecyclerView.Adapter<EggReductio
 
         holder.binding.tvData1.setText(model.getDate());
         holder.binding.tvData1.setText(model.getDate());
+        if (position == itemList.size() - 1) {
+            holder.binding.llMain.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.bgReport));
+            Typeface typeface = Typeface.createFromAsset(holder.itemView.getContext().getAssets(), "font/bold.ttf");
+            holder.binding.tvData.setTypeface(typeface);
+            holder.binding.tvData1.setTypeface(typeface);
+        } else {
+            holder.binding.llMain.setBackground(holder.defaultBackground);
+            holder.binding.tvData.setTypeface(holder.defaultTypeface);
+            holder.binding.tvData1.setTypeface(holder.defaultTypeface1);
+        }
     }
 
     /**
@@ -97,16 +108,16 @@ public class EggReductionReport1Adapter extends RecyclerView.Adapter<EggReductio
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         RowListEggReduction1ReportBinding binding;
+        Drawable defaultBackground;
+        Typeface defaultTypeface;
+        Typeface defaultTypeface1;
 
         public ViewHolder(View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
-            if (getAdapterPosition() == itemList.size() - 1) {
-                binding.llMain.setBackgroundColor(ContextCompat.getColor(context, R.color.bgReport));
-                Typeface typeface = Typeface.createFromAsset(itemView.getContext().getAssets(), "font/bold.ttf");
-                binding.tvData.setTypeface(typeface);
-                binding.tvData1.setTypeface(typeface);
-            }
+            defaultBackground = binding.llMain.getBackground();
+            defaultTypeface = binding.tvData.getTypeface();
+            defaultTypeface1 = binding.tvData1.getTypeface();
         }
     }
 }
