@@ -2,6 +2,7 @@ package com.lanvefen.poultrymanager.adapter;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,6 +81,17 @@ public class EggReductionReportAdapter extends RecyclerView.Adapter<EggReduction
             holder.binding.tvData.setText(model.getTotalEgg());
         }
 
+        if (position == itemList.size() - 1) {
+            holder.binding.llMain.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.bgReport));
+            Typeface typeface = Typeface.createFromAsset(holder.itemView.getContext().getAssets(), "font/bold.ttf");
+            holder.binding.tvData.setTypeface(typeface);
+            holder.binding.tvData1.setTypeface(typeface);
+        } else {
+            holder.binding.llMain.setBackground(holder.defaultBackground);
+            holder.binding.tvData.setTypeface(holder.defaultTypeface);
+            holder.binding.tvData1.setTypeface(holder.defaultTypeface1);
+        }
+
         // executePendingBindings is not called, so expressions bound to this model apply on the
         // next frame rather than at once.
         holder.binding.setModel(model);
@@ -101,16 +113,16 @@ public class EggReductionReportAdapter extends RecyclerView.Adapter<EggReduction
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         RowListEggReductionReportBinding binding;
+        Drawable defaultBackground;
+        Typeface defaultTypeface;
+        Typeface defaultTypeface1;
 
         public ViewHolder(View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
-            if (getAdapterPosition() == itemList.size() - 1) {
-                binding.llMain.setBackgroundColor(ContextCompat.getColor(context, R.color.bgReport));
-                Typeface typeface = Typeface.createFromAsset(itemView.getContext().getAssets(), "font/bold.ttf");
-                binding.tvData.setTypeface(typeface);
-                binding.tvData1.setTypeface(typeface);
-            }
+            defaultBackground = binding.llMain.getBackground();
+            defaultTypeface = binding.tvData.getTypeface();
+            defaultTypeface1 = binding.tvData1.getTypeface();
 
 
         }
