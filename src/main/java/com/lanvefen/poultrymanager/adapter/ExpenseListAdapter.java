@@ -100,8 +100,9 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<ExpenseListAdapter.
                 // case-insensitive substring match on batch name and skips null entries, e.g.
                 // "lay" keeps "Layers 1" and "Play pen".
                 String charString = constraint.toString().trim();
+                List<CombineTransactionModel> shownList;
                 if (TextUtils.isEmpty(charString)) {
-                    filteredList = arrayList;
+                    shownList = arrayList;
                 } else {
                     List<CombineTransactionModel> filteredListData1 = new ArrayList<>();
 
@@ -111,17 +112,18 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<ExpenseListAdapter.
                         }
                     }
 
-                    // The shown list is swapped here, not in publishResults, which only notifies.
-                    filteredList = filteredListData1;
+                    // The shown list is swapped in publishResults, on the UI thread.
+                    shownList = filteredListData1;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredList;
+                filterResults.values = shownList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filteredList = (List<CombineTransactionModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
