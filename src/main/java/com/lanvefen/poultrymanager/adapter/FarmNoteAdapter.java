@@ -92,8 +92,9 @@ public class FarmNoteAdapter extends RecyclerView.Adapter<FarmNoteAdapter.ViewHo
                 // case-insensitive substring match on the note title and skips null entries, e.g.
                 // "vac" keeps "Vaccine day".
                 String charString = constraint.toString().trim();
+                List<FarmNoteModel> result;
                 if (TextUtils.isEmpty(charString)) {
-                    filteredList = arrayList;
+                    result = arrayList;
                 } else {
                     List<FarmNoteModel> filteredListData1 = new ArrayList<>();
 
@@ -103,17 +104,18 @@ public class FarmNoteAdapter extends RecyclerView.Adapter<FarmNoteAdapter.ViewHo
                         }
                     }
 
-                    // The shown list is swapped here, not in publishResults, which only notifies.
-                    filteredList = filteredListData1;
+                    // The shown list is swapped in publishResults, on the main thread.
+                    result = filteredListData1;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filteredList = (List<FarmNoteModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
