@@ -95,8 +95,9 @@ public class FeedListAdapter extends RecyclerView.Adapter<FeedListAdapter.ViewHo
                 // name contains the trimmed query, ignoring case: " bro " matches "Broiler A".
                 // Every item needs a non-null batch name here.
                 String str = charSequence.toString().trim();
+                List<CombineFeedModel> result;
                 if (TextUtils.isEmpty(str)) {
-                    filteredList = arrayList;
+                    result = arrayList;
                 } else {
                     List<CombineFeedModel> mFilteredList = new ArrayList<>();
                     for (CombineFeedModel model : arrayList) {
@@ -109,17 +110,18 @@ public class FeedListAdapter extends RecyclerView.Adapter<FeedListAdapter.ViewHo
                         ))
                             mFilteredList.add(model);
                     }
-                    filteredList = mFilteredList;
+                    result = mFilteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                // publishResults ignores these values and redraws from filteredList, which has
-                // already been replaced.
-                filterResults.values = filteredList;
+                // publishResults puts these values into filteredList on the main thread and
+                // redraws.
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filteredList = (List<CombineFeedModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
