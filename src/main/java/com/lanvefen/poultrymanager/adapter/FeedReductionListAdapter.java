@@ -79,8 +79,9 @@ public class FeedReductionListAdapter extends RecyclerView.Adapter<FeedReduction
                 // batch name contains the trimmed query, ignoring case: "a1" matches "Batch A1".
                 // Matching calls toLowerCase on each batch name, so none may be null.
                 String str = charSequence.toString().trim();
+                List<CombineFeedModel> result;
                 if (TextUtils.isEmpty(str)) {
-                    filteredList = arrayList;
+                    result = arrayList;
                 } else {
                     List<CombineFeedModel> mFilteredList = new ArrayList<>();
                     for (CombineFeedModel model : arrayList) {
@@ -93,17 +94,18 @@ public class FeedReductionListAdapter extends RecyclerView.Adapter<FeedReduction
                         ))
                             mFilteredList.add(model);
                     }
-                    filteredList = mFilteredList;
+                    result = mFilteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                // publishResults redraws from the field, not from these values.
-                filterResults.values = filteredList;
+                // publishResults moves these values into the field on the main thread.
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filteredList = (List<CombineFeedModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
