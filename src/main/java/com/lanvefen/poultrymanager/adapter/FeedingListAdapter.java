@@ -87,8 +87,9 @@ public class FeedingListAdapter extends RecyclerView.Adapter<FeedingListAdapter.
                 // contains the trimmed query in any case: "LAY" matches "Layers 2". Batch names
                 // must be non-null.
                 String str = charSequence.toString().trim();
+                List<CombineFeedingModel> result;
                 if (TextUtils.isEmpty(str)) {
-                    filteredList = arrayList;
+                    result = arrayList;
                 } else {
                     List<CombineFeedingModel> mFilteredList = new ArrayList<>();
                     for (CombineFeedingModel model : arrayList) {
@@ -101,17 +102,18 @@ public class FeedingListAdapter extends RecyclerView.Adapter<FeedingListAdapter.
                         ))
                             mFilteredList.add(model);
                     }
-                    filteredList = mFilteredList;
+                    result = mFilteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                // publishResults does not read these values and redraws from filteredList.
-                filterResults.values = filteredList;
+                // publishResults installs these values as filteredList on the UI thread.
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filteredList = (List<CombineFeedingModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
