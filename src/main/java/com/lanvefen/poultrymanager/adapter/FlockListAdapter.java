@@ -87,8 +87,9 @@ public class FlockListAdapter extends RecyclerView.Adapter<FlockListAdapter.View
                 // flock model must contain the trimmed query, ignoring case: "2" matches "Flock
                 // 2B". Both getFlockModel() and its batch name must be non-null.
                 String str = charSequence.toString().trim();
+                List<CombineFlockModel> result;
                 if (TextUtils.isEmpty(str)) {
-                    filteredList = arrayList;
+                    result = arrayList;
                 } else {
                     List<CombineFlockModel> mFilteredList = new ArrayList<>();
                     for (CombineFlockModel model : arrayList) {
@@ -101,16 +102,17 @@ public class FlockListAdapter extends RecyclerView.Adapter<FlockListAdapter.View
                         ))
                             mFilteredList.add(model);
                     }
-                    filteredList = mFilteredList;
+                    result = mFilteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                // publishResults redraws from filteredList and ignores these values.
-                filterResults.values = filteredList;
+                // publishResults shows these values on the main thread.
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filteredList = (List<CombineFlockModel>) filterResults.values;
                 notifyDataSetChanged();
             }
 
