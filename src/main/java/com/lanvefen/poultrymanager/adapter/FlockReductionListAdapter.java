@@ -94,8 +94,9 @@ public class FlockReductionListAdapter extends RecyclerView.Adapter<FlockReducti
                 // contains the trimmed query, ignoring case: "b" matches "Batch 3". No batch name
                 // may be null.
                 String str = charSequence.toString().trim();
+                List<CombineFlockReductionModel> result;
                 if (TextUtils.isEmpty(str)) {
-                    filteredList = arrayList;
+                    result = arrayList;
                 } else {
                     List<CombineFlockReductionModel> mFilteredList = new ArrayList<>();
                     for (CombineFlockReductionModel model : arrayList) {
@@ -107,17 +108,19 @@ public class FlockReductionListAdapter extends RecyclerView.Adapter<FlockReducti
                         ))
                             mFilteredList.add(model);
                     }
-                    filteredList = mFilteredList;
+                    result = mFilteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                // publishResults ignores these values and redraws from the field.
-                filterResults.values = filteredList;
+                // publishResults shows these values on the main thread.
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filteredList = (List<CombineFlockReductionModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
