@@ -94,8 +94,9 @@ public class IncomeListAdapter extends RecyclerView.Adapter<IncomeListAdapter.Vi
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // A blank or whitespace-only query shows every row again.
                 String charString = charSequence.toString().trim();
+                List<CombineTransactionModel> result;
                 if (TextUtils.isEmpty(charString)) {
-                    filteredList = arrayList;
+                    result = arrayList;
                 } else {
                     List<CombineTransactionModel> filteredRealmList = new ArrayList<>();
 
@@ -112,18 +113,20 @@ public class IncomeListAdapter extends RecyclerView.Adapter<IncomeListAdapter.Vi
                         }
                     }
 
-                    // filteredList is reassigned here. publishResults only notifies and does not
-                    // read filterResults.values.
-                    filteredList = filteredRealmList;
+                    // filteredList is reassigned in publishResults, on the UI thread, from
+                    // filterResults.values.
+                    result = filteredRealmList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filteredList = (List<CombineTransactionModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
