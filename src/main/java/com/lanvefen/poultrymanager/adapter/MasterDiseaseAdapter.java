@@ -104,8 +104,9 @@ public class MasterDiseaseAdapter extends RecyclerView.Adapter<MasterDiseaseAdap
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // A blank or whitespace-only query restores the full list.
                 String charString = charSequence.toString().trim();
+                List<DiseasesMasterModel> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    filteredList = arrayList;
+                    resultList = arrayList;
                 } else {
                     List<DiseasesMasterModel> filteredRealmList = new ArrayList<>();
 
@@ -121,18 +122,20 @@ public class MasterDiseaseAdapter extends RecyclerView.Adapter<MasterDiseaseAdap
                         }
                     }
 
-                    // filteredList is reassigned here. publishResults only calls
+                    // filteredList is reassigned in publishResults, which then calls
                     // notifyDataSetChanged.
-                    filteredList = filteredRealmList;
+                    resultList = filteredRealmList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filteredList = (List<DiseasesMasterModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
