@@ -101,8 +101,9 @@ public class MasterExpenseAdapter extends RecyclerView.Adapter<MasterExpenseAdap
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty or whitespace-only query shows all entries.
                 String charString = charSequence.toString().trim();
+                List<ExpenseMasterModel> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    filteredList = arrayList;
+                    resultList = arrayList;
                 } else {
                     List<ExpenseMasterModel> filteredRealmList = new ArrayList<>();
 
@@ -117,18 +118,19 @@ public class MasterExpenseAdapter extends RecyclerView.Adapter<MasterExpenseAdap
                         }
                     }
 
-                    // filteredList is assigned directly. publishResults does not read
-                    // filterResults.values.
-                    filteredList = filteredRealmList;
+                    // publishResults assigns filteredList from filterResults.values.
+                    resultList = filteredRealmList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filteredList = (List<ExpenseMasterModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
