@@ -96,8 +96,9 @@ public class MasterFeedAdapter extends RecyclerView.Adapter<MasterFeedAdapter.Vi
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // A blank or whitespace-only query restores every entry.
                 String charString = charSequence.toString().trim();
+                List<FeedMasterModel> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    filteredList = arrayList;
+                    resultList = arrayList;
                 } else {
                     List<FeedMasterModel> filteredRealmList = new ArrayList<>();
 
@@ -114,17 +115,18 @@ public class MasterFeedAdapter extends RecyclerView.Adapter<MasterFeedAdapter.Vi
                         }
                     }
 
-                    // filteredList is reassigned here. publishResults only notifies the view.
-                    filteredList = filteredRealmList;
+                    // filteredList is reassigned in publishResults, which also notifies the view.
+                    resultList = filteredRealmList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filteredList = (List<FeedMasterModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
