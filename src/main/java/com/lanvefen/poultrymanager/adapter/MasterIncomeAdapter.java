@@ -94,9 +94,10 @@ public class MasterIncomeAdapter extends RecyclerView.Adapter<MasterIncomeAdapte
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().trim();
+                List<IncomeMasterModel> result;
                 if (TextUtils.isEmpty(charString)) {
                     // A query that is empty after trimming brings back the full list.
-                    filteredList = arrayList;
+                    result = arrayList;
                 } else {
                     ArrayList<IncomeMasterModel> filtered = new ArrayList<>();
                     for (IncomeMasterModel row : arrayList) {
@@ -105,25 +106,31 @@ public class MasterIncomeAdapter extends RecyclerView.Adapter<MasterIncomeAdapte
                         if (row != null && !TextUtils.isEmpty(charString) && row.getIncome_name().toLowerCase().contains(charString.toLowerCase()))
                             filtered.add(row);
                     }
-                    filteredList = filtered;
+                    result = filtered;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // filteredList was already replaced in performFiltering, so this step only
-                // redraws.
+                // filteredList is replaced here on the UI thread, then the list is redrawn.
+                //noinspection unchecked
+                filteredList = (List<IncomeMasterModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
     }
 
     private void clearSelection() {
-        // This resets only the rows currently shown. Rows hidden by a filter keep their selected
-        // flag.
+        // This resets the full list and the rows currently shown, including rows hidden by a
+        // filter.
+        for (IncomeMasterModel unit : arrayList) {
+            if (unit != null) {
+                unit.setSelected(false);
+            }
+        }
         for (IncomeMasterModel unit : filteredList) {
             unit.setSelected(false);
         }
