@@ -55,14 +55,15 @@ public class MedicationAdapter extends RecyclerView.Adapter<MedicationAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         CombineHealthModel model = filteredList.get(position);
-        // The batch label's visibility changes only when the batch name is non-empty. A name equal
-        // to Constant.ZERO hides it, and an empty name leaves the recycled view's previous state.
+        // The batch label is hidden when the batch name is empty or equal to Constant.ZERO.
         if (!TextUtils.isEmpty(model.getBatch_name())) {
             if (model.getBatch_name().equalsIgnoreCase(Constant.ZERO)) {
                 holder.binding.batchName.setVisibility(View.GONE);
             } else {
                 holder.binding.batchName.setVisibility(View.VISIBLE);
             }
+        } else {
+            holder.binding.batchName.setVisibility(View.GONE);
         }
         // The disease row is hidden when there is no disease name. Both branches set it, because a
         // recycled row may carry the other state.
@@ -103,9 +104,10 @@ public class MedicationAdapter extends RecyclerView.Adapter<MedicationAdapter.Vi
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().trim();
+                List<CombineHealthModel> result;
                 if (TextUtils.isEmpty(charString)) {
                     // A query that is empty after trimming restores the full list.
-                    filteredList = arrayList;
+                    result = arrayList;
                 } else {
                     ArrayList<CombineHealthModel> filtered = new ArrayList<>();
                     for (CombineHealthModel row : arrayList) {
@@ -115,15 +117,19 @@ public class MedicationAdapter extends RecyclerView.Adapter<MedicationAdapter.Vi
                             filtered.add(row);
 
                     }
-                    filteredList = filtered;
+                    result = filtered;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
+            @SuppressWarnings("unchecked")
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                // values is null only when performFiltering threw; the shown list is then kept.
+                if (filterResults.values != null)
+                    filteredList = (List<CombineHealthModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
