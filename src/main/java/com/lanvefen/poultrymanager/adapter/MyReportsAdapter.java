@@ -89,9 +89,10 @@ public class MyReportsAdapter extends RecyclerView.Adapter<MyReportsAdapter.View
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().trim();
+                List<FileModel> shown;
                 // The query is trimmed first, so input made only of spaces restores the full list.
                 if (charString.isEmpty()) {
-                    filterReportsList = reportsList;
+                    shown = reportsList;
                 } else {
                     ArrayList<FileModel> filtered = new ArrayList<>();
                     for (FileModel row : reportsList) {
@@ -99,10 +100,10 @@ public class MyReportsAdapter extends RecyclerView.Adapter<MyReportsAdapter.View
                         if (row != null && row.getFileName() != null && charString != null && row.getFileName().toLowerCase().contains(charString.toLowerCase()))
                             filtered.add(row);
                     }
-                    filterReportsList = filtered;
+                    shown = filtered;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterReportsList;
+                filterResults.values = shown;
                 return filterResults;
             }
 
@@ -110,6 +111,7 @@ public class MyReportsAdapter extends RecyclerView.Adapter<MyReportsAdapter.View
             // built with that activity. NoRecordFound runs before the list redraws.
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterReportsList = (List<FileModel>) filterResults.values;
                 ((AllReportActivity)context).NoRecordFound();
                 notifyDataSetChanged();
             }
