@@ -87,9 +87,10 @@ public class SelectBatchAdapter extends RecyclerView.Adapter<SelectBatchAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().trim();
+                List<FlockModel> result;
                 if (TextUtils.isEmpty(charString)) {
                     // A query that is empty after trimming restores the full list.
-                    filteredList = arrayList;
+                    result = arrayList;
                 } else {
                     ArrayList<FlockModel> filtered = new ArrayList<>();
                     for (FlockModel row : arrayList) {
@@ -98,25 +99,27 @@ public class SelectBatchAdapter extends RecyclerView.Adapter<SelectBatchAdapter.
                         if (row != null && !TextUtils.isEmpty(charString) && row.getBatch_name().toLowerCase().contains(charString.toLowerCase()))
                             filtered.add(row);
                     }
-                    filteredList = filtered;
+                    result = filtered;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
+            @SuppressWarnings("unchecked")
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filteredList = (List<FlockModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
     }
 
     /**
-     * This clears only the rows currently shown. Rows hidden by a filter keep their selected flag.
+     * This clears every row, including rows hidden by a filter.
      */
     private void clearSelection() {
-        for (FlockModel unit : filteredList) {
+        for (FlockModel unit : arrayList) {
             unit.setSelected(false);
         }
     }
