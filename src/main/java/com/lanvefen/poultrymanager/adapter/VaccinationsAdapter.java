@@ -90,8 +90,9 @@ public class VaccinationsAdapter extends RecyclerView.Adapter<VaccinationsAdapte
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // The query is trimmed, so a blank query shows the full list again.
                 String charString = charSequence.toString().trim();
+                List<CombineHealthModel> result;
                 if (TextUtils.isEmpty(charString)) {
-                    filteredList = arrayList;
+                    result = arrayList;
                 } else {
                     ArrayList<CombineHealthModel> filteredList = new ArrayList<>();
                     for (CombineHealthModel master : arrayList) {
@@ -102,19 +103,21 @@ public class VaccinationsAdapter extends RecyclerView.Adapter<VaccinationsAdapte
                             filteredList.add(master);
                         }
                     }
-                    // The shown list is assigned here, on the Filter's worker thread.
-                    // publishResults only refreshes the view.
-                    VaccinationsAdapter.this.filteredList = filteredList;
+                    // The shown list is assigned in publishResults, on the UI thread.
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = VaccinationsAdapter.this.filteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
 
+                // values is null only when performFiltering threw; the shown list is then kept.
+                if (filterResults.values != null)
+                    filteredList = (List<CombineHealthModel>) filterResults.values;
                 notifyDataSetChanged();
 
             }
