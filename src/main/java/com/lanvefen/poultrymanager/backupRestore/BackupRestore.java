@@ -121,9 +121,14 @@ public class BackupRestore {
         new ZipUnzipDispose(dialog, activity, false, null, filePath, "", new OnBackupRestore() {
             @Override
             public void onSuccess(boolean isSuccess) {
-                // The database import runs whatever isSuccess is. The unzip result is only
-                // reported to the caller afterward.
-                localRestoreAsync(dialog, isMerge, backupRestore, isSuccess);
+                // The database import runs only when the unzip succeeded. A failed unzip is
+                // reported to the caller at once.
+                if (isSuccess)
+                    localRestoreAsync(dialog, isMerge, backupRestore, isSuccess);
+                else {
+                    dialog.dismissDialog();
+                    backupRestore.onSuccess(false);
+                }
             }
 
             @Override
@@ -174,6 +179,15 @@ public class BackupRestore {
                         ex.printStackTrace();
                     }
 
+                }, e -> {
+                    e.printStackTrace();
+                    try {
+                        dialog.dismissDialog();
+                        backupRestore.onSuccess(false);
+
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
                 }));
     }
 
@@ -182,20 +196,26 @@ public class BackupRestore {
         SupportSQLiteDatabase db = AppDatabase.getAppDatabase(activity).getOpenHelper().getWritableDatabase();
 
 
-        // Replace mode empties every table first. Merge mode keeps existing rows.
-        if (!isMerge) {
-            deleteAllTableData(db);
-        }
-
-
         // Attaches the extracted backup database under the alias "encrypted", so each table copies
         // with one INSERT ... SELECT.
         db.execSQL(String.format("ATTACH DATABASE '%s' AS encrypted;", Constant.getTempDirectory(activity) + java.io.File.separator + AppDatabase.DATABASE_NAME));
 
-        replaceAllTableData(isMerge, db);
+        try {
+            db.beginTransaction();
+            try {
+                // Replace mode empties every table first. Merge mode keeps existing rows.
+                if (!isMerge) {
+                    deleteAllTableData(db);
+                }
 
-
-        db.execSQL("DETACH DATABASE encrypted");
+                replaceAllTableData(isMerge, db);
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        } finally {
+            db.execSQL("DETACH DATABASE encrypted");
+        }
 
     }
 
@@ -259,6 +279,7 @@ public class BackupRestore {
                 db.execSQL("insert into " + table + " " + "select b.* from encrypted." + table + " b left join " + table + " c" + " on " + "c." + id + "=b." + id + " where c." + id + " is null " + "");//to merge data
             } catch (SQLException e) {
                 e.printStackTrace();
+                throw e;
             }
         } else {
             try {
@@ -266,6 +287,7 @@ public class BackupRestore {
                 db.execSQL("insert into " + table + " select * from encrypted." + table);//to replace data
             } catch (SQLException e) {
                 e.printStackTrace();
+                throw e;
             }
         }
     }
@@ -312,8 +334,13 @@ public class BackupRestore {
             new ZipUnzipDispose(dialog, activity, true, getAllFilesForBackup(Constant.getRootPath(activity)), "", tempPath, new OnBackupRestore() {
                 @Override
                 public void onSuccess(boolean isSuccess) {
-                    // The upload starts after zipping whatever isSuccess is.
-                    createFileInAppFolder(dialog, tempPath, driveService, backupRestore);
+                    // The upload starts only when zipping succeeded.
+                    if (isSuccess)
+                        createFileInAppFolder(dialog, tempPath, driveService, backupRestore);
+                    else {
+                        dialog.dismissDialog();
+                        backupRestore.onSuccess(false);
+                    }
                 }
 
                 @Override
