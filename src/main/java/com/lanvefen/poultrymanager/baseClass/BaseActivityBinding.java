@@ -60,6 +60,12 @@ public abstract class BaseActivityBinding extends AppCompatActivity implements V
         setOnClicks();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     public void showToast(String msg) {
         Toast.makeText(mContext, msg, Toast.LENGTH_LONG).show();
     }
