@@ -19,6 +19,6 @@ public interface DbVersionDAO {
     /**
      * Removes every row and returns the number of rows deleted; an empty table returns 0.
      */
-    @Query("delete from DbVersionModel")
+    @Query("DELETE FROM dbVersion")
     int deleteAll();
 }
