@@ -3075,7 +3075,7 @@ public final class EggModelDao_Impl implements EggModelDao {
             + "    egg_type = 'Reduction'\n"
             + "  AND (CAST(date AS DATE) BETWEEN CAST(? AS DATE) AND CAST(? AS DATE))\n"
             + "   AND  (ifnull(?,'') = '' OR flock_id = ?) AND \n"
-            + " (ifnull(?,type_of_egg) = '' OR type_of_egg = ?) \n"
+            + " (ifnull(?,'') = '' OR type_of_egg = ?) \n"
             + "GROUP BY\n"
             + "    reason_for_reducing\n"
             + "\t)\n";
