@@ -994,11 +994,11 @@ public final class FlockModelDao_Impl implements FlockModelDao {
 
   @Override
   public int getTotalFlock() {
-    // Sums, over all flocks, the bird count minus every recorded reduction. The subquery totals
+    // Sums, over all non-deleted flocks, the bird count minus every recorded reduction. The subquery totals
     // reductions per flock before the join, so each flock joins at most one reduction row and its
     // count is not repeated. Example: flocks of 100 and 50 birds, with reductions of 10 and 5 on
     // the first, give 85 + 50 = 135. No date range applies here.
-    final String _sql = "SELECT \n    SUM(difference) AS total_difference\nFROM \n    (SELECT \n        IFNULL(SUM(FlockModel.no_of_bird), 0) AS abc, \n        IFNULL(c.reduced, 0) AS reduced,\n        FlockModel.flock_id,\n        (IFNULL(SUM(FlockModel.no_of_bird), 0) - IFNULL(c.reduced, 0)) AS difference\n     FROM \n        FlockModel \n     LEFT JOIN \n        (SELECT \n             IFNULL(SUM(quantity_reduce), 0) AS reduced, \n             flock_id  \n         FROM \n             FlockReductionModel \n         GROUP BY \n             flock_id\n        ) c \n     ON \n        c.flock_id = FlockModel.flock_id \n     GROUP BY \n        FlockModel.flock_id\n    )";
+    final String _sql = "SELECT \n    SUM(difference) AS total_difference\nFROM \n    (SELECT \n        IFNULL(SUM(FlockModel.no_of_bird), 0) AS abc, \n        IFNULL(c.reduced, 0) AS reduced,\n        FlockModel.flock_id,\n        (IFNULL(SUM(FlockModel.no_of_bird), 0) - IFNULL(c.reduced, 0)) AS difference\n     FROM \n        FlockModel \n     LEFT JOIN \n        (SELECT \n             IFNULL(SUM(quantity_reduce), 0) AS reduced, \n             flock_id  \n         FROM \n             FlockReductionModel \n         GROUP BY \n             flock_id\n        ) c \n     ON \n        c.flock_id = FlockModel.flock_id \n     WHERE \n        FlockModel.isDeleted = 0 \n     GROUP BY \n        FlockModel.flock_id\n    )";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
