@@ -1957,7 +1957,7 @@ public final class TransactionModelDao_Impl implements TransactionModelDao {
     "from TransactionModel\n" +
     "where cast(date as date) BETWEEN CAST(? AS Date) and cast(? AS Date) and\n" +
     "transaction_type='Reduction' and types_of_transaction <> 'Choose category' and\n" +
-    "(1 or flock_id = ?)\n" +
+    "(coalesce(nullif(?,''), flock_id) IS flock_id)\n" +
     "GROUP by types_of_transaction\n" +
     "\n" +
     "UNION ALL\n" +
