@@ -106,6 +106,10 @@ public class FarmInfoActivity extends BaseActivityBinding {
                 if (!TextUtils.isEmpty(catchBusinessPath)) {
                     Constant.copyFile(catchBusinessPath, Constant.getBusinessImageDir(mContext) + File.separator + farmInfo.getBusinessLogo());
                 }
+                String savedLogo = MyPref.getBusinessModel().getBusinessLogo();
+                if (!TextUtils.isEmpty(savedLogo) && !savedLogo.equals(farmInfo.getBusinessLogo())) {
+                    Constant.DeleteBusinessLogo(mContext, savedLogo);
+                }
                 MyPref.setBusinessModel(farmInfo);
                 // From settings it just goes back; otherwise MainActivity opens and this screen
                 // finishes, so back does not return here.
@@ -123,11 +127,11 @@ public class FarmInfoActivity extends BaseActivityBinding {
         }
         if (view.getId() == R.id.imgCancel) {
             isBorderCardVisible(true);
-            // Deletes the stored logo file and clears the name, so a later save keeps no logo.
+            // Clears the name; the stored logo file is deleted on save, once the profile no longer names it.
             if (!farmInfo.getBusinessLogo().isEmpty()) {
-                Constant.DeleteBusinessLogo(mContext, farmInfo.getBusinessLogo());
                 farmInfo.setBusinessLogo("");
             }
+            catchBusinessPath = "";
         }
 
 
@@ -174,6 +178,10 @@ public class FarmInfoActivity extends BaseActivityBinding {
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(skip -> {
+                    if (catchBusinessPath == null) {
+                        catchBusinessPath = "";
+                        return;
+                    }
                     imagePath = catchBusinessPath;
                     // Only the file name is stored; the directory is rebuilt from
                     // Constant.getBusinessImageDir when the logo is shown.
@@ -251,7 +259,7 @@ public class FarmInfoActivity extends BaseActivityBinding {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return null;
