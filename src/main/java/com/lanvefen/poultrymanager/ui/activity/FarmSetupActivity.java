@@ -164,8 +164,11 @@ public class FarmSetupActivity extends BaseActivityBinding {
         if (view.getId() == R.id.btnOk) {
             // The trimmed text is parsed as an int and stored. The dialog is only dismissed after
             // the value is saved.
-            MyPref.setTrySize(Integer.parseInt(dialogTrySizeBinding.edAddTrySize.getText().toString().trim()));
-            dialogTrySize.dismiss();
+            try {
+                MyPref.setTrySize(Integer.parseInt(dialogTrySizeBinding.edAddTrySize.getText().toString().trim()));
+                dialogTrySize.dismiss();
+            } catch (NumberFormatException ignored) {
+            }
         }
         if (view.getId() == R.id.btnCancel) {
             dialogTrySize.dismiss();
