@@ -340,6 +340,12 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
     private boolean hasNotificationPermission() {
         String permission = Manifest.permission.POST_NOTIFICATIONS;
         return EasyPermissions.hasPermissions(this, permission);
@@ -681,7 +687,9 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe((s) -> {
-                                        backupData(s);
+                                        if (!TextUtils.isEmpty(s)) {
+                                            backupData(s);
+                                        }
                                     }));
                         }
                     } catch (ApiException e) {
@@ -751,9 +759,10 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
      * I/O error, or a response without "email", so callers must treat "" as failure.
      */
     private String fetchUserEmail(String accessToken) {
+        HttpURLConnection connection = null;
         try {
             URL url = new URL("https://www.googleapis.com/oauth2/v3/userinfo");
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("GET");
             connection.setRequestProperty("Authorization", "Bearer " + accessToken);
             int responseCode = connection.getResponseCode();
@@ -781,6 +790,10 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                 return "";
             }
         } catch (IOException | JSONException e) {
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return "";
     }
