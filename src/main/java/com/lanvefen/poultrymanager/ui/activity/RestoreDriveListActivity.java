@@ -92,6 +92,10 @@ public class RestoreDriveListActivity extends BaseActivityBinding implements OnB
      * Set on the io thread when Drive asks for consent again, and launched on the main thread.
      */
     private Intent recoverIntent;
+    /**
+     * Set on the io thread when listing the backups fails, and reported on the main thread.
+     */
+    private boolean fetchFailed;
 
     /**
      * Registered as a field initializer, like MainActivity's, because registerForActivityResult
@@ -108,6 +112,7 @@ public class RestoreDriveListActivity extends BaseActivityBinding implements OnB
                         }
                     } catch (ApiException e) {
                         Log.e("TAG", "Authorization error: " + e.getMessage());
+                        noData();
                     }
                 } else {
                     Log.d("TAG", "Authorization dismissed");
@@ -351,11 +356,16 @@ public class RestoreDriveListActivity extends BaseActivityBinding implements OnB
                 recoverIntent = e.getIntent();
             } catch (IOException e) {
                 Log.d("TAG", "fetchDriveList: " + e.getMessage());
+                fetchFailed = true;
             }
             return list;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             dialog.dismissDialog();
             onBackupRestore.getList(list);
+            if (fetchFailed) {
+                fetchFailed = false;
+                showToast("Failed to fetch backups from Drive");
+            }
             // Drive wants the user's consent for the app folder: after it is given the list is
             // fetched again.
             if (recoverIntent != null) {
