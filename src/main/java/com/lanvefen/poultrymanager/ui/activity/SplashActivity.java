@@ -46,6 +46,7 @@ public class SplashActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     public static boolean isRated;
     public boolean Ad_Show = true;
+    private boolean isNavigated = false;
     private ConsentForm consentForm;
     ConsentInformation consentInformation;
     private BetterActivityResult<Intent, ActivityResult> activityLauncher;
@@ -82,6 +83,7 @@ public class SplashActivity extends AppCompatActivity {
     private void openMainActivity() {
         // Cleared first so the pending delay runnables become no-ops once navigation has started.
         Ad_Show = false;
+        isNavigated = true;
         AlarmUtil.setAllAlarm(context);
         if (Constant.isLockOn(this)) {
             if (MyPref.isSystemLock()) {
@@ -123,6 +125,10 @@ public class SplashActivity extends AppCompatActivity {
     private void authenticateApp() {
         KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
         Intent authIntent = keyguardManager.createConfirmDeviceCredentialIntent(getResources().getString(R.string.unlock), getResources().getString(R.string.conficrm_pattern));
+        if (authIntent == null) {
+            callActvity();
+            return;
+        }
         // Any result other than RESULT_OK, such as a cancel, closes the app instead of proceeding.
         activityLauncher.launch(authIntent, result -> {
             if (result.getResultCode() == Activity.RESULT_OK) {
@@ -161,6 +167,9 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public void afternpa() {
+        if (isNavigated) {
+            return;
+        }
         AdRequest adRequest = new AdRequest.Builder().build();
         // Sets the gate back to true because loadForm may have cleared it while the form was on
         // screen.
@@ -178,6 +187,7 @@ public class SplashActivity extends AppCompatActivity {
                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                         Log.d("CONSENT", "onConsentFormDismissed: consent");
                         afternpa();
+                        return;
                     }
                     Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
                     loadForm();
