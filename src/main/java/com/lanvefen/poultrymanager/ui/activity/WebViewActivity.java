@@ -51,6 +51,7 @@ import com.lanvefen.poultrymanager.utils.Params;
 import com.lanvefen.poultrymanager.utils.adBackScreenListener;
 
 import java.io.File;
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -502,12 +503,12 @@ public class WebViewActivity extends BaseActivityBinding implements EasyPermissi
                 name = name.replace("#bodySection", "");
             }
             name = name.replace("#titleReport", "Income Transaction Report");
-            int totAmount = 0;
+            double totAmount = 0;
             int totQuantity = 0;
             int totEggSale = 0;
             int totEggSaleNot = 0;
             for (int i = 0; i < combineTransactionModelList.size(); i++) {
-                totAmount += Integer.parseInt(combineTransactionModelList.get(i).getTransactionModel().getAmount());
+                totAmount += Double.parseDouble(combineTransactionModelList.get(i).getTransactionModel().getAmount());
                 if (combineTransactionModelList.get(i).getTransactionModel().getTypes_of_transaction().equalsIgnoreCase(Constant.FLOCK_SALE)
                         || combineTransactionModelList.get(i).getTransactionModel().getTypes_of_transaction().equalsIgnoreCase(Constant.OTHER)) {
                     totQuantity += Integer.parseInt(combineTransactionModelList.get(i).getTransactionModel().getQuantity());
@@ -517,7 +518,7 @@ public class WebViewActivity extends BaseActivityBinding implements EasyPermissi
 
                 }
             }
-            name = name.replace("#totAdded", String.valueOf(totAmount));
+            name = name.replace("#totAdded", new DecimalFormat("0.##").format(totAmount));
             name = name.replace("#quantity", String.valueOf(totQuantity));
             name = name.replace("#eggsale", String.valueOf(totEggSale));
             name = name.replace("#notTray", String.valueOf(totEggSaleNot));
@@ -655,15 +656,15 @@ public class WebViewActivity extends BaseActivityBinding implements EasyPermissi
                 name = name.replace("#expenseSection", "");
             }
 
-            int totIncome = 0;
+            double totIncome = 0;
             for (int i = 0; i < combineTransactionModelListA.size(); i++) {
-                totIncome += Integer.parseInt(combineTransactionModelListA.get(i).getTransactionModel().getAmount());
+                totIncome += Double.parseDouble(combineTransactionModelListA.get(i).getTransactionModel().getAmount());
             }
             name = name.replace("#totAdded", Constant.getFormattedValue(totIncome));
 
-            int totExpenses = 0;
+            double totExpenses = 0;
             for (int i = 0; i < combineTransactionModelListR.size(); i++) {
-                totExpenses += Integer.parseInt(combineTransactionModelListR.get(i).getTransactionModel().getAmount());
+                totExpenses += Double.parseDouble(combineTransactionModelListR.get(i).getTransactionModel().getAmount());
             }
             name = name.replace("#expenses", Constant.getFormattedValue(totExpenses));
 
@@ -2183,7 +2184,7 @@ public class WebViewActivity extends BaseActivityBinding implements EasyPermissi
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (EasyPermissions.hasPermissions(WebViewActivity.this, AppConstant.WRITE_STORAGE)) {
-            createWebPrintJob(binding.webView, false);
+            OpenDialogEditReport(WebViewActivity.this, binding.webView, binding.llParent, false);
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.storage), 200, AppConstant.WRITE_STORAGE);
         }
