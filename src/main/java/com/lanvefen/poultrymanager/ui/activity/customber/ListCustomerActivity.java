@@ -70,14 +70,16 @@ public class ListCustomerActivity extends BaseActivityBinding {
         // Reloads the list off the main thread and fetches the record for the "ID" extra so the
         // adapter can mark it.
         disposable.add(Observable.fromCallable(() -> {
-                    customerModelList.clear();
-                    customerModelList.addAll(database.customerDao().getClientList());
+                    List<CustomerModel> list = new ArrayList<>(database.customerDao().getClientList());
                     model = database.customerDao().getSelectedRecord(id);
-                    return false;
+                    return list;
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(list -> {
+                    customerModelList.clear();
+                    customerModelList.addAll(list);
+                    adapter.notifyDataSetChanged();
                     noData();
                     if (adapter != null) {
                         // indexOf relies on CustomerModel.equals. A result of -1 means the record
@@ -190,13 +192,12 @@ public class ListCustomerActivity extends BaseActivityBinding {
 
                                     // Delete Customer Model Main List
                                     customerModelList.remove(indexOf);
-                                    adapter.notifyItemRemoved(indexOf);
 
                                     // Delete Customer Model Current List >> If its filtered Than its differnet list as its target poistion
                                     if (adapter.getMainList() != customerModelList) {
                                         adapter.getMainList().remove(position);
-                                        adapter.notifyItemRemoved(position);
                                     }
+                                    adapter.notifyItemRemoved(position);
                                     showToast("Delete Record Successfully");
                                     // Refreshes the empty-state view in case the last row was
                                     // removed.
@@ -266,7 +267,7 @@ public class ListCustomerActivity extends BaseActivityBinding {
                     // New customers are appended only when the add screen reports a saved change.
                     if (isChanges) {
                         customerModelList.add(model);
-                        adapter.notifyItemInserted(customerModelList.size());
+                        adapter.notifyItemInserted(customerModelList.size() - 1);
                         noData();
                     }
                 }
