@@ -46,9 +46,9 @@ public class FarmNoteJobsTest {
             save(add);
         });
         assertTrue(notes().contains("Vaccinate shed 2|Lasota on Monday"));
-        assertEquals("Vaccinate shed 2", titles(rv).get(3));
+        assertEquals("Vaccinate shed 2", titles(rv).get(0));
 
-        Intent request = editRow(list, rv, 0, FarmNoteActivity.class);
+        Intent request = editRow(list, rv, 1, FarmNoteActivity.class);
         FarmNoteActivity edit = start(FarmNoteActivity.class, request);
         EditText detail = edit.binding.edNotes;
         assertEquals("Newest note detail", detail.getText().toString());
@@ -56,7 +56,7 @@ public class FarmNoteJobsTest {
         save(edit);
         handBack(list, request, edit);
         assertTrue(notes().contains("Newest note|Checked feeders"));
-        // An edit sorts the list again, which now also places the note just added (dated now).
+        // The edit keeps the list newest first.
         assertEquals(List.of("Vaccinate shed 2", "Newest note", "Middle note", "Old note"), titles(rv));
         assertTrue(rowTexts(rv).get(1).contains("Checked feeders"));
 

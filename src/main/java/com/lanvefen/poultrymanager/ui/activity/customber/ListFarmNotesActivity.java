@@ -69,12 +69,12 @@ public class ListFarmNotesActivity extends BaseActivityBinding {
         // the reference it was built with. The placeholder is updated on the main thread once
         // loading ends.
         disposable.add(Observable.fromCallable(() -> {
-            farmNoteModelList.clear();
-            farmNoteModelList.addAll(database.farmNoteDao().getFarmNoteList());
-            return false;
+            return database.farmNoteDao().getFarmNoteList();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aBoolean -> {
+                .subscribe(loaded -> {
+                    farmNoteModelList.clear();
+                    farmNoteModelList.addAll(loaded);
                     noData();
                     // Sorted here, once the rows are loaded; sorting in setRecycler ran before them.
                     Sort();
@@ -251,11 +251,12 @@ public class ListFarmNotesActivity extends BaseActivityBinding {
                 if (intent1 != null) {
                     FarmNoteModel model = intent1.getParcelableExtra(Params.Farm_Note_model);
                     // The result is applied only when data came back and IS_Changes is true. New
-                    // notes are appended at the end without sorting.
+                    // notes are appended at the end and the list is then sorted again.
                     if (intent1.getBooleanExtra(Params.IS_Changes, false)) {
                         farmNoteModelList.add(model);
                         adapter.notifyItemInserted(farmNoteModelList.size() - 1);
                         noData();
+                        Sort();
                     }
                 }
             });
