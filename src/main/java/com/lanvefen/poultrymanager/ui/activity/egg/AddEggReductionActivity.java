@@ -392,7 +392,7 @@ public class AddEggReductionActivity extends BaseActivityBinding implements Date
                     // Overwrites the transaction loaded in fillData with the egg's current flock,
                     // date, amount, egg type, counts, customer and note. The scope is always
                     // Constant.SPECIFIC_TO_FLOCK, whatever the scope spinner shows.
-                    if (binding.spinnerReasonReducing.spinner.getSelectedItem().equals(Constant.SOLD)) {
+                    if (binding.spinnerReasonReducing.spinner.getSelectedItem().equals(Constant.SOLD) && combineTransactionModel != null) {
                         combineTransactionModel.getTransactionModel().setFlock_id(combineEggModel.getEggModel().getFlock_id());
                         combineTransactionModel.getTransactionModel().setDate(combineEggModel.getEggModel().getDate());
                         combineTransactionModel.getTransactionModel().setAmount(combineEggModel.getEggModel().getEarning_amount());
