@@ -447,7 +447,9 @@ public class ListEggActivity extends BaseActivityBinding {
                                 // The backing list is changed first, then the shown list if it is
                                 // a different object.
                                 combineEggModelList.remove(indexMain);
-                                adapter.notifyItemRemoved(indexMain);
+                                if (adapter.getMainList() == combineEggModelList) {
+                                    adapter.notifyItemRemoved(indexMain);
+                                }
                                 if (adapter.getMainList() != combineEggModelList) {
                                     adapter.getMainList().remove(position);
                                     adapter.notifyItemRemoved(position);
@@ -543,7 +545,9 @@ public class ListEggActivity extends BaseActivityBinding {
                                         database.eggModelDao().deleteRecord(adapterReduction.getMainList().get(position).getEggModel().getEgg_id());
                                         int indexMain = combineEggModelListReduction.indexOf(adapterReduction.getMainList().get(position));
                                         combineEggModelListReduction.remove(indexMain);
-                                        adapterReduction.notifyItemRemoved(indexMain);
+                                        if (adapterReduction.getMainList() == combineEggModelListReduction) {
+                                            adapterReduction.notifyItemRemoved(indexMain);
+                                        }
                                         if (adapterReduction.getMainList() != combineEggModelListReduction) {
                                             adapterReduction.getMainList().remove(position);
                                             adapterReduction.notifyItemRemoved(position);
@@ -701,7 +705,9 @@ public class ListEggActivity extends BaseActivityBinding {
 
                 dialogFilterA.dismiss();
                 // The reload below only appends, so the list is emptied first. The filled list is
-                // handed to the adapter in the subscriber.
+                // handed to the adapter in the subscriber. Until then the adapter shows an empty list.
+                adapter.setMainList(new ArrayList<>());
+                adapter.notifyDataSetChanged();
                 combineEggModelList.clear();
                 disposable.add(Observable.fromCallable(() -> {
                             if (filterTypeA.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
@@ -877,6 +883,8 @@ public class ListEggActivity extends BaseActivityBinding {
                 binding.filterCardReduction.tvDateFilter.setText(filterType);
 
                 dialogFilterR.dismiss();
+                adapterReduction.setMainList(new ArrayList<>());
+                adapterReduction.notifyDataSetChanged();
                 combineEggModelListReduction.clear();
                 // Picks one of six queries from date filter × reason filter. The custom range
                 // reads the custom bounds directly.
@@ -990,13 +998,17 @@ public class ListEggActivity extends BaseActivityBinding {
 
         reasonReduceType = radioSelection.getText().toString().trim();
         // Emptied first because the reload only appends.
+        adapterReduction.setMainList(new ArrayList<>());
+        adapterReduction.notifyDataSetChanged();
         combineEggModelListReduction.clear();
 
-        // This path has no custom-range query of its own. The custom bounds are copied into
-        // startDate/endDate, which the dated queries below read.
+        // This path has no custom-range query of its own. The custom bounds, or this tab's preset
+        // range, are copied into startDate/endDate, which the dated queries below read.
         if (filterType.equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
             startDate = startDateCustom;
             endDate = endDateCustom;
+        } else {
+            setPresetRange(filterType);
         }
         disposable.add(Observable.fromCallable(() -> {
                     // All reasons is detected by matching the radio's own label, not
@@ -1046,11 +1058,15 @@ public class ListEggActivity extends BaseActivityBinding {
 
         reasonReduceTypeA = radioSelection.getText().toString().trim();
         // Emptied first because the reload only appends.
+        adapter.setMainList(new ArrayList<>());
+        adapter.notifyDataSetChanged();
         combineEggModelList.clear();
 
         if (filterTypeA.equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
             startDate = startDateCustom;
             endDate = endDateCustom;
+        } else {
+            setPresetRange(filterTypeA);
         }
         disposable.add(Observable.fromCallable(() -> {
                     if (reasonReduceTypeA.trim().equalsIgnoreCase(dialogFlockTypeBinding.radioAllReason.getText().toString().trim())) {
@@ -1081,6 +1097,44 @@ public class ListEggActivity extends BaseActivityBinding {
         radioSelection.setChecked(true);
         dialogFlockType.dismiss();
         binding.filterCard.tvReasonType.setText(reasonReduceTypeA);
+    }
+
+    /**
+     * Writes the preset range named by type into startDate/endDate. Other types leave them alone.
+     */
+    private void setPresetRange(String type) {
+        String t = type.trim();
+        if (t.equalsIgnoreCase(Constant.LAST_7_DAYS)) {
+            startDate = DateUtils.getLast7DayDate();
+            endDate = DateUtils.getCurrentDate();
+        } else if (t.equalsIgnoreCase(Constant.CURRENT_MONTH)) {
+            startDate = DateUtils.getCurrentMonthStartDate();
+            endDate = DateUtils.getCurrentMonthEndDate();
+        } else if (t.equalsIgnoreCase(Constant.PREVIOUS_MONTH)) {
+            startDate = DateUtils.getPreviousMonthStartDate();
+            endDate = DateUtils.getPreviousMonthEndDate();
+        } else if (t.equalsIgnoreCase(Constant.LAST_3_MONTH)) {
+            startDate = DateUtils.getLast3MonthStartDate();
+            endDate = DateUtils.getCurrentDate();
+        } else if (t.equalsIgnoreCase(Constant.LAST_6_MONTH)) {
+            startDate = DateUtils.getLast6MonthStartDate();
+            endDate = DateUtils.getCurrentDate();
+        } else if (t.equalsIgnoreCase(Constant.LAST_12_MONTH)) {
+            startDate = DateUtils.getLast12MonthStartDate();
+            endDate = DateUtils.getCurrentDate();
+        } else if (t.equalsIgnoreCase(Constant.CURRENT_YEAR)) {
+            startDate = DateUtils.getCurrentYearStartDate();
+            endDate = DateUtils.getCurrentYearEndDate();
+        } else if (t.equalsIgnoreCase(Constant.PREVIOUS_YEAR)) {
+            startDate = DateUtils.getPreviousYearStartDate();
+            endDate = DateUtils.getPreviousYearEndDate();
+        } else if (t.equalsIgnoreCase(Constant.LAST_3_YEAR)) {
+            startDate = DateUtils.getLast3YearStartDate();
+            endDate = DateUtils.getCurrentDate();
+        } else if (t.equalsIgnoreCase(Constant.LAST_6_YEAR)) {
+            startDate = DateUtils.getLast6YearStartDate();
+            endDate = DateUtils.getCurrentDate();
+        }
     }
 
     @Override
