@@ -81,6 +81,7 @@ public class ListEggReductionActivity extends BaseActivityBinding {
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(value -> {
+                    adapter.notifyDataSetChanged();
                     noData();
                 }));
     }
@@ -127,7 +128,7 @@ public class ListEggReductionActivity extends BaseActivityBinding {
                     // are.
                     if (isChanges) {
                         combineEggModelList.add(combineModel);
-                        adapter.notifyItemInserted(combineEggModelList.size());
+                        adapter.notifyItemInserted(combineEggModelList.size() - 1);
                         noData();
                     }
                 }
