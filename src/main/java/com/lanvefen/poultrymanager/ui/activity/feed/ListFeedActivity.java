@@ -174,15 +174,14 @@ public class ListFeedActivity extends BaseActivityBinding {
     @Override
     protected void fillData() {
         ProgressDialog.showProgress(this);
+        List<CombineFeedModel> loadedA = new ArrayList<>();
+        List<CombineFeedModel> loadedR = new ArrayList<>();
         disposable.add(Observable.fromCallable(() -> {
 
-                    // Clearing and refilling happen on the io thread. The adapters are told about
-                    // the change only afterwards, on the main thread, through Sort.
-                    combineFeedModelListA.clear();
-                    combineFeedModelListR.clear();
-
-                    combineFeedModelListA.addAll(database.feedModelDao().getFeedList1(Constant.Addition_TYPE));
-                    combineFeedModelListR.addAll(database.feedModelDao().getFeedList1(Constant.REDUCION_TYPE));
+                    // The queries fill separate lists on the io thread. The lists the adapters
+                    // hold are refilled only afterwards, on the main thread, before Sort.
+                    loadedA.addAll(database.feedModelDao().getFeedList1(Constant.Addition_TYPE));
+                    loadedR.addAll(database.feedModelDao().getFeedList1(Constant.REDUCION_TYPE));
 
                     // The value is discarded. RxJava 2's fromCallable does not accept a null
                     // result, so a placeholder Boolean is returned.
@@ -191,6 +190,10 @@ public class ListFeedActivity extends BaseActivityBinding {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(b -> {
                     ProgressDialog.hideProgress();
+                    combineFeedModelListA.clear();
+                    combineFeedModelListA.addAll(loadedA);
+                    combineFeedModelListR.clear();
+                    combineFeedModelListR.addAll(loadedR);
                     Sort();
                     noData();
                 }));
@@ -428,14 +431,13 @@ public class ListFeedActivity extends BaseActivityBinding {
                                 // from one shared list would also drop the next record.
                                 int indexOf = combineFeedModelListA.indexOf(adapterA.getMainList().get(position));
                                 combineFeedModelListA.remove(indexOf);
-                                adapterA.notifyItemRemoved(indexOf);
 
                                 // Identity is compared, not equality. The adapter's list is the
                                 // full list unless a search has replaced it with a filtered copy.
                                 if (adapterA.getMainList() != combineFeedModelListA) {
                                     adapterA.getMainList().remove(position);
-                                    adapterA.notifyItemRemoved(position);
                                 }
+                                adapterA.notifyItemRemoved(position);
                                 showToast("Delete Record Successfully");
                                 noData();
 
@@ -508,7 +510,7 @@ public class ListFeedActivity extends BaseActivityBinding {
                 popupMenuBinding.delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-
+                        changeStatusPopUp.dismiss();
                         DialogUtils.dialogDelete(mContext, getResources().getString(R.string.del_title), getResources().getString(R.string.del_msg), new OnTwoButtonDialogClick() {
                             @Override
                             public void onOk() {
@@ -518,12 +520,11 @@ public class ListFeedActivity extends BaseActivityBinding {
                                 // the filtered list only when it is a separate object.
                                 int indexOf = combineFeedModelListR.indexOf(adapterR.getMainList().get(position));
                                 combineFeedModelListR.remove(indexOf);
-                                adapterR.notifyItemRemoved(indexOf);
 
                                 if (adapterR.getMainList() != combineFeedModelListR) {
                                     adapterR.getMainList().remove(position);
-                                    adapterR.notifyItemRemoved(position);
                                 }
+                                adapterR.notifyItemRemoved(position);
                                 showToast("Delete Record Successfully");
                                 noData();
 
@@ -635,24 +636,26 @@ public class ListFeedActivity extends BaseActivityBinding {
                 }
                 binding.filterCard.tvDateFilter.setText(filterTypeA);
                 dialogFilterA.dismiss();
-                // The list is cleared on the main thread before the background query refills it.
-                // The adapter holds this same list.
-                combineFeedModelListA.clear();
+                // The background query fills a separate list. The list the adapter holds is
+                // refilled from it on the main thread.
+                List<CombineFeedModel> loadedA = new ArrayList<>();
                 disposable.add(Observable.fromCallable(() -> {
                             // There are three query shapes: no date bounds for all time, the
                             // picker dates for a custom range, and the preset range computed above
                             // for everything else.
                             if (filterTypeA.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
-                                combineFeedModelListA.addAll(database.feedModelDao().getFeedList1(Constant.Addition_TYPE));
+                                loadedA.addAll(database.feedModelDao().getFeedList1(Constant.Addition_TYPE));
                             } else if (filterTypeA.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
-                                combineFeedModelListA.addAll(database.feedModelDao().getFeedList1(Constant.Addition_TYPE, startDateCustom, endDateCustom));
+                                loadedA.addAll(database.feedModelDao().getFeedList1(Constant.Addition_TYPE, startDateCustom, endDateCustom));
                             } else {
-                                combineFeedModelListA.addAll(database.feedModelDao().getFeedList1(Constant.Addition_TYPE, startDate, endDate));
+                                loadedA.addAll(database.feedModelDao().getFeedList1(Constant.Addition_TYPE, startDate, endDate));
                             }
                             return false;
                         }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(b -> {
+                            combineFeedModelListA.clear();
+                            combineFeedModelListA.addAll(loadedA);
                             // Pointing the adapter back at the full list drops any search-filtered
                             // view it was showing.
                             adapterA.setMainList(combineFeedModelListA);
@@ -747,33 +750,33 @@ public class ListFeedActivity extends BaseActivityBinding {
                 }
                 binding.filterCardReduction.tvDateFilter.setText(filterType);
                 dialogFilterR.dismiss();
-                combineFeedModelListR.clear();
+                List<CombineFeedModel> loadedR = new ArrayList<>();
                 // Reduction queries combine the date filter with the reason filter. The date
                 // filter is all time, a custom range or a preset range, and each is paired with
                 // either all reasons or one reason.
                 disposable.add(Observable.fromCallable(() -> {
                             if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
                                 if (reasonReduceType.equalsIgnoreCase(Constant.ALL_REASON)) {
-                                    combineFeedModelListR.addAll(database.feedModelDao().getFeedList1(Constant.REDUCION_TYPE));
+                                    loadedR.addAll(database.feedModelDao().getFeedList1(Constant.REDUCION_TYPE));
                                 } else {
                                     // With no date bounds, the reason-only overload is used, and
                                     // it takes no feed type.
-                                    combineFeedModelListR.addAll(database.feedModelDao().getFeedWithOnlyReason(reasonReduceType));
+                                    loadedR.addAll(database.feedModelDao().getFeedWithOnlyReason(reasonReduceType));
                                 }
 
                             } else if (filterType.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
                                 if (reasonReduceType.equalsIgnoreCase(Constant.ALL_REASON)) {
-                                    combineFeedModelListR.addAll(database.feedModelDao().getFeedList1(Constant.REDUCION_TYPE, startDateCustom, endDateCustom));
+                                    loadedR.addAll(database.feedModelDao().getFeedList1(Constant.REDUCION_TYPE, startDateCustom, endDateCustom));
                                 } else {
-                                    combineFeedModelListR.addAll(database.feedModelDao().getFeedWithOnlyReason(startDateCustom, endDateCustom, reasonReduceType, Constant.REDUCION_TYPE));
+                                    loadedR.addAll(database.feedModelDao().getFeedWithOnlyReason(startDateCustom, endDateCustom, reasonReduceType, Constant.REDUCION_TYPE));
                                 }
 
                             } else {
 
                                 if (reasonReduceType.equalsIgnoreCase(Constant.ALL_REASON)) {
-                                    combineFeedModelListR.addAll(database.feedModelDao().getFeedList1(Constant.REDUCION_TYPE, startDate, endDate));
+                                    loadedR.addAll(database.feedModelDao().getFeedList1(Constant.REDUCION_TYPE, startDate, endDate));
                                 } else {
-                                    combineFeedModelListR.addAll(database.feedModelDao().getFeedWithOnlyReason(startDate, endDate, reasonReduceType, Constant.REDUCION_TYPE));
+                                    loadedR.addAll(database.feedModelDao().getFeedWithOnlyReason(startDate, endDate, reasonReduceType, Constant.REDUCION_TYPE));
                                 }
 
 
@@ -782,6 +785,8 @@ public class ListFeedActivity extends BaseActivityBinding {
                         }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(b -> {
+                            combineFeedModelListR.clear();
+                            combineFeedModelListR.addAll(loadedR);
                             adapterR.setMainList(combineFeedModelListR);
                             noData();
                             Sort();
@@ -807,7 +812,7 @@ public class ListFeedActivity extends BaseActivityBinding {
         reasonTypeFeedBinding.radioOther.setChecked(false);
         reasonReduceType = radioSelection.getText().toString().trim();
 
-        combineFeedModelListR.clear();
+        List<CombineFeedModel> loadedR = new ArrayList<>();
 
         // For a custom range, the picker dates are copied into startDate and endDate, so the
         // single ranged query below serves both custom and preset filters.
@@ -821,15 +826,15 @@ public class ListFeedActivity extends BaseActivityBinding {
                     // must match.
                     if (reasonReduceType.trim().equalsIgnoreCase(reasonTypeFeedBinding.radioAllReason.getText().toString().trim())) {
                         if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
-                            combineFeedModelListR.addAll(database.feedModelDao().getFeedList1(Constant.REDUCION_TYPE));
+                            loadedR.addAll(database.feedModelDao().getFeedList1(Constant.REDUCION_TYPE));
                         } else {
-                            combineFeedModelListR.addAll(database.feedModelDao().getFeedList1(Constant.REDUCION_TYPE, startDate, endDate));
+                            loadedR.addAll(database.feedModelDao().getFeedList1(Constant.REDUCION_TYPE, startDate, endDate));
                         }
                     } else {
                         if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
-                            combineFeedModelListR.addAll(database.feedModelDao().getFeedWithOnlyReason(reasonReduceType));
+                            loadedR.addAll(database.feedModelDao().getFeedWithOnlyReason(reasonReduceType));
                         } else {
-                            combineFeedModelListR.addAll(database.feedModelDao().getFeedWithOnlyReason(startDate, endDate, reasonReduceType, Constant.REDUCION_TYPE));
+                            loadedR.addAll(database.feedModelDao().getFeedWithOnlyReason(startDate, endDate, reasonReduceType, Constant.REDUCION_TYPE));
                         }
 
                     }
@@ -837,6 +842,8 @@ public class ListFeedActivity extends BaseActivityBinding {
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(b -> {
+                    combineFeedModelListR.clear();
+                    combineFeedModelListR.addAll(loadedR);
                     adapterR.setMainList(combineFeedModelListR);
                     Sort();
                     noData();
