@@ -170,19 +170,20 @@ public class ListFeedingActivity extends BaseActivityBinding {
         // The first load reads every feeding record, matching the ALL_TIME default shown on the
         // filter card.
         disposable.add(Observable.fromCallable(() -> {
-            // The adapter was built around this same list object, so it is refilled in place.
-            // Assigning a new list would leave the adapter showing the old one.
-            combineFeedingModelList.clear();
-            combineFeedingModelList.addAll(database.feedingModelDao().getFeedingList());
-            // The result is never read. The callable still returns a value because RxJava's
-            // fromCallable treats a null result as an error.
-            return false;
+            // The query runs here, and its result is copied into the adapter's list on the main
+            // thread.
+            List<CombineFeedingModel> result = new ArrayList<>(database.feedingModelDao().getFeedingList());
+            return result;
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(success -> {
+                .subscribe(result -> {
                     // The progress dialog closes before sorting and the empty-state check, which
                     // run on the main thread.
                     ProgressDialog.hideProgress();
+                    // The adapter was built around this same list object, so it is refilled in place.
+                    // Assigning a new list would leave the adapter showing the old one.
+                    combineFeedingModelList.clear();
+                    combineFeedingModelList.addAll(result);
                     Sort();
                     noData();
                 })
@@ -267,21 +268,23 @@ public class ListFeedingActivity extends BaseActivityBinding {
                 binding.filterCard.tvDateFilter.setText(filterType);
                 dialogFilterA.dismiss();
 
-                // The list is emptied on the main thread before the background query refills it
-                // from the filter chosen above.
-                combineFeedingModelList.clear();
+                // The background query reads the filter chosen above, and the list is refilled
+                // on the main thread.
                 disposable.add(Observable.fromCallable(() -> {
+                    List<CombineFeedingModel> result = new ArrayList<>();
                     if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
-                        combineFeedingModelList.addAll(database.feedingModelDao().getFeedingList());
+                        result.addAll(database.feedingModelDao().getFeedingList());
                     } else if (filterType.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
-                        combineFeedingModelList.addAll(database.feedingModelDao().getFeedingList(startDateCustom, endDateCustom));
+                        result.addAll(database.feedingModelDao().getFeedingList(startDateCustom, endDateCustom));
                     } else {
-                        combineFeedingModelList.addAll(database.feedingModelDao().getFeedingList(startDate, endDate));
+                        result.addAll(database.feedingModelDao().getFeedingList(startDate, endDate));
                     }
-                    return false;
+                    return result;
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(success -> {
+                        .subscribe(result -> {
+                            combineFeedingModelList.clear();
+                            combineFeedingModelList.addAll(result);
                             // The refilled list is handed to the adapter before sorting so that
                             // noData checks the new contents.
                             adapter.setMainList(combineFeedingModelList);
@@ -385,11 +388,12 @@ public class ListFeedingActivity extends BaseActivityBinding {
                             // drop a second record.
                             int index = combineFeedingModelList.indexOf(adapter.getMainList().get(position));
                             combineFeedingModelList.remove(index);
-                            adapter.notifyItemRemoved(index);
 
                             if (adapter.getMainList() != combineFeedingModelList) {
                                 adapter.getMainList().remove(position);
                                 adapter.notifyItemRemoved(position);
+                            } else {
+                                adapter.notifyItemRemoved(index);
                             }
                             showToast("Delete Record Successfully");
                             noData();
