@@ -223,20 +223,24 @@ public class ListFlockActivity extends BaseActivityBinding {
     @Override
     protected void fillData() {
         ProgressDialog.showProgress(this);
-        // Both lists are refilled in place on the io thread. The adapters hold these same
-        // instances, so sorting and the empty check run on the main thread once loading finishes.
+        // Both lists are loaded on the io thread and refilled in place on the main thread. The
+        // adapters hold these same instances, so sorting and the empty check run there too.
+        List<CombineFlockModel> loadedFlocks = new ArrayList<>();
+        List<CombineFlockReductionModel> loadedReductions = new ArrayList<>();
         disposable.add(Observable.fromCallable(() -> {
-                    combineFlockModelList.clear();
-                    combineFlockModelList.addAll(database.flockModel().getFlockList());
+                    loadedFlocks.addAll(database.flockModel().getFlockList());
 
-                    combineFlockReductionModelList.clear();
-                    combineFlockReductionModelList.addAll(database.flockReductionModelDao().getFlockReductionList());
+                    loadedReductions.addAll(database.flockReductionModelDao().getFlockReductionList());
                     // The returned value is only a completion signal. RxJava's fromCallable cannot
                     // emit null, so some value must be returned.
                     return false;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
                     ProgressDialog.hideProgress();
+                    combineFlockModelList.clear();
+                    combineFlockModelList.addAll(loadedFlocks);
+                    combineFlockReductionModelList.clear();
+                    combineFlockReductionModelList.addAll(loadedReductions);
                     Sort();
                     noData();
                 }));
@@ -317,6 +321,7 @@ public class ListFlockActivity extends BaseActivityBinding {
                             // background callable then reads the flipped value, so the order of
                             // these two steps matters.
                             adapter.getMainList().get(position).getFlockModel().setIs_archived(!adapter.getMainList().get(position).getFlockModel().isIs_archived());
+                            List<CombineFlockModel> reloaded = new ArrayList<>();
                             disposable.add(Observable.fromCallable(() -> {
                                         database.flockModel().updateArchived(adapter.getMainList().get(position).getFlockModel().isIs_archived(), adapter.getMainList().get(position).getFlockModel().getFlock_id());
                                         // The reload depends on the literal filter-card titles
@@ -324,13 +329,14 @@ public class ListFlockActivity extends BaseActivityBinding {
                                         // displayed text, so changing the string resources without
                                         // changing these literals changes which list is reloaded.
                                         if (!binding.filterCard.tvTitle.getText().toString().trim().equalsIgnoreCase("All flock")) {
-                                            adapter.getMainList().clear();
-                                            adapter.getMainList().addAll(database.flockModel().getActiveDataList(binding.filterCard.tvTitle.getText().toString().trim().equalsIgnoreCase("Active")));
+                                            reloaded.addAll(database.flockModel().getActiveDataList(binding.filterCard.tvTitle.getText().toString().trim().equalsIgnoreCase("Active")));
                                         }
                                         return false;
                                     }).subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
                                         if (!binding.filterCard.tvTitle.getText().toString().trim().equalsIgnoreCase("All flock")) {
+                                            adapter.getMainList().clear();
+                                            adapter.getMainList().addAll(reloaded);
                                             adapter.setList(combineFlockModelList);
                                             adapter.notifyDataSetChanged();
                                         }
@@ -407,7 +413,9 @@ public class ListFlockActivity extends BaseActivityBinding {
                                                     // of -1 would make remove throw.
                                                     int index = combineFlockModelList.indexOf(adapter.getMainList().get(position));
                                                     combineFlockModelList.remove(index);
-                                                    adapter.notifyItemRemoved(index);
+                                                    if (adapter.getMainList() == combineFlockModelList) {
+                                                        adapter.notifyItemRemoved(index);
+                                                    }
                                                     // The adapter's main list and combineFlockModelList
                                                     // can be different instances. When they are, the row
                                                     // has to be removed from both, each at its own
@@ -688,36 +696,38 @@ public class ListFlockActivity extends BaseActivityBinding {
                 }
                 binding.filterCardReduction.tvDateFilter.setText(filterType);
                 dialogFilter.dismiss();
-                // The shared list is cleared on the main thread before the background query
-                // refills it. The adapter holds this same instance.
-                combineFlockReductionModelList.clear();
+                // The background query fills a separate list, and the shared list is refilled on
+                // the main thread. The adapter holds this same instance.
+                List<CombineFlockReductionModel> loaded = new ArrayList<>();
 
                 disposable.add(Observable.fromCallable(() -> {
                     if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
                         if (reasonReduceType.equalsIgnoreCase(Constant.ALL_REASON)) {
-                            combineFlockReductionModelList
+                            loaded
                                     .addAll(database.flockReductionModelDao().getFlockReductionList());
                         } else {
-                            combineFlockReductionModelList
+                            loaded
                                     .addAll(database.flockReductionModelDao().getFlockReductionListWithReason(reasonReduceType));
                         }
 
                     } else if (filterType.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
                         if (reasonReduceType.equalsIgnoreCase(Constant.ALL_REASON)) {
-                            combineFlockReductionModelList.addAll(database.flockReductionModelDao().getFilterDataListWithoutReason(startDateCustom, endDateCustom));
+                            loaded.addAll(database.flockReductionModelDao().getFilterDataListWithoutReason(startDateCustom, endDateCustom));
                         } else {
-                            combineFlockReductionModelList.addAll(database.flockReductionModelDao().getFilterDataList(startDateCustom, endDateCustom, reasonReduceType));
+                            loaded.addAll(database.flockReductionModelDao().getFilterDataList(startDateCustom, endDateCustom, reasonReduceType));
                         }
                     } else {
                         if (reasonReduceType.equalsIgnoreCase(Constant.ALL_REASON)) {
-                            combineFlockReductionModelList.addAll(database.flockReductionModelDao().getFilterDataListWithoutReason(startDate, endDate));
+                            loaded.addAll(database.flockReductionModelDao().getFilterDataListWithoutReason(startDate, endDate));
                         } else {
-                            combineFlockReductionModelList.addAll(database.flockReductionModelDao().getFilterDataList(startDate, endDate, reasonReduceType));
+                            loaded.addAll(database.flockReductionModelDao().getFilterDataList(startDate, endDate, reasonReduceType));
                         }
 
                     }
                     return false;
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+                    combineFlockReductionModelList.clear();
+                    combineFlockReductionModelList.addAll(loaded);
                     // The adapter's main list is reset to the full list so any search-filtered
                     // view is dropped after the new query.
                     flockReductionListAdapter.setMainList(combineFlockReductionModelList);
@@ -768,7 +778,7 @@ public class ListFlockActivity extends BaseActivityBinding {
         dialogReasonTypeBinding.radioLost.setChecked(false);
         dialogReasonTypeBinding.radioOther.setChecked(false);
         reasonReduceType = radioSelection.getText().toString().trim();
-        combineFlockReductionModelList.clear();
+        List<CombineFlockReductionModel> loaded = new ArrayList<>();
         // Under a custom range, the preset fields take the custom bounds so the single query path
         // below covers both cases.
         if (filterType.equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
@@ -780,19 +790,21 @@ public class ListFlockActivity extends BaseActivityBinding {
             // handler compares with Constant.ALL_REASON instead.
             if (reasonReduceType.trim().equalsIgnoreCase(dialogReasonTypeBinding.radioAllReason.getText().toString().trim())) {
                 if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
-                    combineFlockReductionModelList.addAll(database.flockReductionModelDao().getFlockReductionList());
+                    loaded.addAll(database.flockReductionModelDao().getFlockReductionList());
                 } else {
-                    combineFlockReductionModelList.addAll(database.flockReductionModelDao().getFilterDataListWithoutReason(startDate, endDate));
+                    loaded.addAll(database.flockReductionModelDao().getFilterDataListWithoutReason(startDate, endDate));
                 }
             } else {
                 if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
-                    combineFlockReductionModelList.addAll(database.flockReductionModelDao().getFlockReductionListWithReason(reasonReduceType));
+                    loaded.addAll(database.flockReductionModelDao().getFlockReductionListWithReason(reasonReduceType));
                 } else {
-                    combineFlockReductionModelList.addAll(database.flockReductionModelDao().getFilterDataList(startDate, endDate, reasonReduceType));
+                    loaded.addAll(database.flockReductionModelDao().getFilterDataList(startDate, endDate, reasonReduceType));
                 }
             }
             return false;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+            combineFlockReductionModelList.clear();
+            combineFlockReductionModelList.addAll(loaded);
             flockReductionListAdapter.setMainList(combineFlockReductionModelList);
             Sort();
             noData();
@@ -853,8 +865,11 @@ public class ListFlockActivity extends BaseActivityBinding {
                         CombineFlockModel combineFlockModel = intent1.getParcelableExtra(Params.Flock_Model);
                         boolean isChange = intent1.getBooleanExtra(Params.IS_Changes, false);
                         if (isChange) {
-                            adapter.getMainList().add(combineFlockModel);
-                            adapter.notifyItemInserted(adapter.getMainList().size());
+                            combineFlockModelList.add(combineFlockModel);
+                            if (adapter.getMainList() != combineFlockModelList) {
+                                adapter.getMainList().add(combineFlockModel);
+                            }
+                            adapter.notifyItemInserted(adapter.getMainList().size() - 1);
                             Sort();
                             noData();
                         }
@@ -871,7 +886,7 @@ public class ListFlockActivity extends BaseActivityBinding {
                             // A new reduction goes into the full list, and the flock list is then
                             // reloaded so it reflects the database after the reduction.
                             combineFlockReductionModelList.add(combineFlockReductionModel);
-                            flockReductionListAdapter.notifyItemInserted(combineFlockReductionModelList.size());
+                            flockReductionListAdapter.notifyItemInserted(combineFlockReductionModelList.size() - 1);
 
                             combineFlockModelList.clear();
                             combineFlockModelList.addAll(database.flockModel().getFlockList());
