@@ -69,19 +69,17 @@ public class ListFlockReductionActivity extends BaseActivityBinding {
 
   @Override
   protected void fillData() {
-    // The list is reloaded on the io scheduler. The false returned by the callable is ignored;
-    // only completion matters, and noData then runs on the main thread.
+    // The records are read on the io scheduler; the shared list is replaced, the adapter told,
+    // and noData run on the main thread.
     disposable.add(
-        Observable.fromCallable(() -> {
-              combineFlockReductionModelList.clear();
-              combineFlockReductionModelList
-                  .addAll(database.flockReductionModelDao().getFlockReductionList());
-              return false;
-            })
+        Observable.fromCallable(() -> database.flockReductionModelDao().getFlockReductionList())
             .subscribeOn(Schedulers.io()) // Run on a background thread
             .observeOn(AndroidSchedulers.mainThread()) // Update UI on the main thread
             .subscribe(
-                success -> {
+                loaded -> {
+                  combineFlockReductionModelList.clear();
+                  combineFlockReductionModelList.addAll(loaded);
+                  adapter.notifyDataSetChanged();
                   noData();
                 }));
   }
@@ -123,7 +121,7 @@ public class ListFlockReductionActivity extends BaseActivityBinding {
           boolean isChanges = data.getBooleanExtra(Params.IS_Changes, false);
           if (isChanges) {
             combineFlockReductionModelList.add(modelObtained);
-            adapter.notifyItemInserted(combineFlockReductionModelList.size());
+            adapter.notifyItemInserted(combineFlockReductionModelList.size() - 1);
             noData();
           }
         }
