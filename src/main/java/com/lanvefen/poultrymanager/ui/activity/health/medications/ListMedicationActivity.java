@@ -67,15 +67,17 @@ public class ListMedicationActivity extends BaseActivityBinding {
   protected void fillData() {
     disposable.add(
         Observable.fromCallable(() -> {
-              combineHealthModelListR.clear();
-              combineHealthModelListR
-                  .addAll(database.healthModelDao().getHealthList(Constant.MEDICATIONS));
-              return false;
+              List<CombineHealthModel> loaded = new ArrayList<>(
+                  database.healthModelDao().getHealthList(Constant.MEDICATIONS));
+              return loaded;
             })
             .subscribeOn(Schedulers.io()) // Run on a background thread
             .observeOn(AndroidSchedulers.mainThread()) // Update UI on the main thread
             .subscribe(
-                success -> {
+                loaded -> {
+                  combineHealthModelListR.clear();
+                  combineHealthModelListR.addAll(loaded);
+                  adapterR.notifyDataSetChanged();
                   noData();
                 }));
   }
@@ -115,7 +117,7 @@ public class ListMedicationActivity extends BaseActivityBinding {
           boolean isChanges = data.getBooleanExtra(Params.IS_Changes, false);
           if (isChanges) {
             combineHealthModelListR.add(modelObtained);
-            adapterR.notifyItemInserted(combineHealthModelListR.size());
+            adapterR.notifyItemInserted(combineHealthModelListR.size() - 1);
             noData();
           }
         }
