@@ -145,19 +145,24 @@ public class ListVaccinationsActivity extends BaseActivityBinding {
     @Override
     protected void fillData() {
         ProgressDialog.showProgress(this);
-        // Both lists are cleared and refilled off the main thread. Sort, and the adapter
-        // notifications inside it, run only after this completes on the main thread.
+        // Both lists are loaded off the main thread, then cleared and refilled on the main
+        // thread. Sort, and the adapter notifications inside it, run only after that.
         disposable.add(Observable.fromCallable(() -> {
-                    combineHealthModelListA.clear();
-                    combineHealthModelListA.addAll(database.healthModelDao().getHealthList(Constant.VACCINATION));
-                    combineHealthModelListR.clear();
-                    combineHealthModelListR.addAll(database.healthModelDao().getHealthList(Constant.MEDICATIONS));
-                    // fromCallable in RxJava 2 rejects a null return. This placeholder exists only
-                    // so that onNext fires. The lists are filled as a side effect on the io
-                    // thread.
-                    return false;
+                    List<CombineHealthModel> loadedA = new ArrayList<>();
+                    loadedA.addAll(database.healthModelDao().getHealthList(Constant.VACCINATION));
+                    List<CombineHealthModel> loadedR = new ArrayList<>();
+                    loadedR.addAll(database.healthModelDao().getHealthList(Constant.MEDICATIONS));
+                    // The loaded lists are handed to the main-thread subscriber.
+                    List<List<CombineHealthModel>> loaded = new ArrayList<>();
+                    loaded.add(loadedA);
+                    loaded.add(loadedR);
+                    return loaded;
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(loaded -> {
+                    combineHealthModelListA.clear();
+                    combineHealthModelListA.addAll(loaded.get(0));
+                    combineHealthModelListR.clear();
+                    combineHealthModelListR.addAll(loaded.get(1));
                     ProgressDialog.hideProgress();
                     Sort();
                     noData();
@@ -250,16 +255,17 @@ public class ListVaccinationsActivity extends BaseActivityBinding {
                         // lists are updated.
                         database.healthModelDao().deleteRecord(adapterA.getMainList().get(position).getHealthModel().getHealth_id());
                         // Maps the adapter position to the full list before removing. During a
-                        // search both lists change, and the adapter is notified at each list's own
-                        // index.
+                        // search both lists change, and the adapter is notified once, at the index
+                        // in the list it shows.
                         int index = combineHealthModelListA.indexOf(adapterA.getMainList().get(position));
                         combineHealthModelListA.remove(index);
-                        adapterA.notifyItemRemoved(index);
                         // This is skipped when the adapter shows the backing list itself, because
                         // the removal above has already taken the row out of it.
                         if (adapterA.getMainList() != combineHealthModelListA) {
                             adapterA.getMainList().remove(position);
                             adapterA.notifyItemRemoved(position);
+                        } else {
+                            adapterA.notifyItemRemoved(index);
                         }
                         showToast("Delete Record Successfully");
                         // Removing the last visible entry has to bring back the empty-state view.
@@ -332,10 +338,11 @@ public class ListVaccinationsActivity extends BaseActivityBinding {
                                 // it no longer names the same entry.
                                 int index = combineHealthModelListR.indexOf((adapterR.getMainList().get(position)));
                                 combineHealthModelListR.remove(index);
-                                adapterR.notifyItemRemoved(index);
                                 if (adapterR.getMainList() != combineHealthModelListR) {
                                     adapterR.getMainList().remove(position);
                                     adapterR.notifyItemRemoved(position);
+                                } else {
+                                    adapterR.notifyItemRemoved(index);
                                 }
                                 showToast("Delete Record Successfully");
                                 noData();
@@ -535,21 +542,23 @@ public class ListVaccinationsActivity extends BaseActivityBinding {
                 binding.filterCard.tvDateFilter.setText(filterTypeA);
                 dialogFilterA.dismiss();
 
-                // The list is emptied on the main thread before the reload. It stays empty until
-                // the io callable refills it and the subscriber re-sorts it.
-                combineHealthModelListA.clear();
+                // The io callable loads the records, and the subscriber empties and refills the
+                // list on the main thread before re-sorting it.
                 disposable.add(Observable.fromCallable(() -> {
+                    List<CombineHealthModel> loaded = new ArrayList<>();
                     if (filterTypeA.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
-                        combineHealthModelListA.addAll(database.healthModelDao().getHealthList(Constant.VACCINATION));
+                        loaded.addAll(database.healthModelDao().getHealthList(Constant.VACCINATION));
                     } else if (filterTypeA.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
-                        combineHealthModelListA.addAll(database.healthModelDao().getHealthList(Constant.VACCINATION, startDateCustom, endDateCustom));
+                        loaded.addAll(database.healthModelDao().getHealthList(Constant.VACCINATION, startDateCustom, endDateCustom));
                     } else {
-                        combineHealthModelListA.addAll(database.healthModelDao().getHealthList(Constant.VACCINATION, startDate, endDate));
+                        loaded.addAll(database.healthModelDao().getHealthList(Constant.VACCINATION, startDate, endDate));
                     }
-                    return false;
+                    return loaded;
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> {
+                        .subscribe(loaded -> {
+                            combineHealthModelListA.clear();
+                            combineHealthModelListA.addAll(loaded);
                             // Pointing the adapter back at the full list drops any active search
                             // subset, so the new date window is shown unfiltered.
                             adapterA.setMainList(combineHealthModelListA);
@@ -635,21 +644,24 @@ public class ListVaccinationsActivity extends BaseActivityBinding {
                 binding.filterCardReduction.tvDateFilter.setText(filterType);
                 dialogFilterR.dismiss();
 
-                // This works like the vaccination reload: the list is cleared now, refilled on the
-                // io thread, then re-bound, sorted and checked for emptiness on the main thread.
-                combineHealthModelListR.clear();
+                // This works like the vaccination reload: the records are loaded on the io thread,
+                // then the list is refilled, re-bound, sorted and checked for emptiness on the main
+                // thread.
                 disposable.add(Observable.fromCallable(() -> {
+                    List<CombineHealthModel> loaded = new ArrayList<>();
                     if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
-                        combineHealthModelListR.addAll(database.healthModelDao().getHealthList(Constant.MEDICATIONS));
+                        loaded.addAll(database.healthModelDao().getHealthList(Constant.MEDICATIONS));
                     } else if (filterType.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
-                        combineHealthModelListR.addAll(database.healthModelDao().getHealthList(Constant.MEDICATIONS, startDateCustom, endDateCustom));
+                        loaded.addAll(database.healthModelDao().getHealthList(Constant.MEDICATIONS, startDateCustom, endDateCustom));
                     } else {
-                        combineHealthModelListR.addAll(database.healthModelDao().getHealthList(Constant.MEDICATIONS, startDate, endDate));
+                        loaded.addAll(database.healthModelDao().getHealthList(Constant.MEDICATIONS, startDate, endDate));
                     }
-                    return false;
+                    return loaded;
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> {
+                        .subscribe(loaded -> {
+                            combineHealthModelListR.clear();
+                            combineHealthModelListR.addAll(loaded);
                             adapterR.setMainList(combineHealthModelListR);
                             Sort();
                             noData();
