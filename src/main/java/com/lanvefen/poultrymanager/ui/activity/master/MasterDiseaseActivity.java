@@ -85,33 +85,36 @@ public class MasterDiseaseActivity extends BaseActivityBinding {
 
     @Override
     protected void fillData() {
-        // Runs on the io scheduler; the list is cleared first so a repeated call does not
-        // duplicate rows.
+        // Loads on the io scheduler; the list is cleared on the main thread before refilling so a
+        // repeated call does not duplicate rows.
         disposable.add(Observable.fromCallable(() -> {
-            diseasesMasterModelList.clear();
+            List<DiseasesMasterModel> list = new ArrayList<>();
             model = database.diseaseMasterModelDao().getSelectedRecord(id);
             if (model == null) {
                 // For reports an extra "all" row goes at index 0. It is passed true only when id
                 // matched no stored record.
                 if (isFromReport) {
-                    diseasesMasterModelList.add(0, new DiseasesMasterModel(Constant.ALL_DISEASE, true));
+                    list.add(0, new DiseasesMasterModel(Constant.ALL_DISEASE, true));
                     // id is cleared once used, so later reloads do not select it again.
                     id = null;
                 }
             } else {
                 if (isFromReport) {
-                    diseasesMasterModelList.add(0, new DiseasesMasterModel(Constant.ALL_DISEASE, false));
+                    list.add(0, new DiseasesMasterModel(Constant.ALL_DISEASE, false));
                 }
                 id = null;
             }
 
-            diseasesMasterModelList.addAll(database.diseaseMasterModelDao().getDiseaseList());
+            list.addAll(database.diseaseMasterModelDao().getDiseaseList());
 
-            // fromCallable may not return null in RxJava 2, so a throwaway value is returned.
-            return false;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+            // The loaded rows are handed to the main thread, which updates the shared list.
+            return list;
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+            diseasesMasterModelList.clear();
+            diseasesMasterModelList.addAll(list);
             noData();
             if (adapter != null) {
+                adapter.notifyDataSetChanged();
                 // When no record matched, indexOf gives -1 and the adapter position is left
                 // unchanged.
                 int indexOf = diseasesMasterModelList.indexOf(model);
@@ -204,14 +207,13 @@ public class MasterDiseaseActivity extends BaseActivityBinding {
                                     // at a different index there.
                                     int indexOf = diseasesMasterModelList.indexOf(adapter.getMainList().get(position));
                                     diseasesMasterModelList.remove(indexOf);
-                                    adapter.notifyItemRemoved(indexOf);
                                     // The adapter may hold a filtered list separate from the full
                                     // one; the row is removed from that list only when it differs,
                                     // so it is never removed twice.
                                     if (adapter.getMainList() != diseasesMasterModelList) {
                                         adapter.getMainList().remove(position);
-                                        adapter.notifyItemRemoved(position);
                                     }
+                                    adapter.notifyItemRemoved(position);
                                     showToast("Delete Record Successfully");
                                     noData();
                                 }));
@@ -331,8 +333,11 @@ public class MasterDiseaseActivity extends BaseActivityBinding {
 
                         DiseasesMasterModel masterModel = new DiseasesMasterModel(AppConstant.getUniqueId(), s);
                         database.diseaseMasterModelDao().insert(masterModel);
-                        // A new disease is added only to the adapter's current list and shown at
-                        // its end.
+                        // A new disease is added to the full list and to the adapter's current
+                        // list when that differs, and shown at its end.
+                        if (adapter.getMainList() != diseasesMasterModelList) {
+                            diseasesMasterModelList.add(masterModel);
+                        }
                         adapter.getMainList().add(masterModel);
                         adapter.notifyItemInserted(adapter.getMainList().size() - 1);
                         dialogAddCategory.dismiss();
