@@ -78,22 +78,24 @@ public class MasterExpenseActivity extends BaseActivityBinding {
     @Override
     protected void fillData() {
         // Loads on the io thread, then updates the screen on the main thread. The callable returns
-        // false only because an Rx callable must emit a non-null value.
+        // the loaded rows so that the shared list is refilled on the main thread.
         disposable.add(Observable.fromCallable(() -> {
-            // The adapter holds this same list, so it is refilled in place rather than replaced.
-            expenseMasterModelList.clear();
-            expenseMasterModelList.addAll(database.expenseMasterModelDao().getExpenseList());
+            List<ExpenseMasterModel> list = database.expenseMasterModelDao().getExpenseList();
             // The record whose id came in the "ID" extra; it is highlighted once the list is
             // loaded.
             model = database.expenseMasterModelDao().getSelectedRecord(id);
-            return false;
+            return list;
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(list -> {
+                    // The adapter holds this same list, so it is refilled in place rather than replaced.
+                    expenseMasterModelList.clear();
+                    expenseMasterModelList.addAll(list);
 
                     noData();
 
                     if (adapter != null) {
+                        adapter.notifyDataSetChanged();
                         // indexOf matches by equals(); -1 means the id is not in the list, so
                         // nothing is highlighted.
                         int indexOf = expenseMasterModelList.indexOf(model);
@@ -184,19 +186,18 @@ public class MasterExpenseActivity extends BaseActivityBinding {
                                     // the category record itself.
                                     database.transactionModelDao().deleteTrasactionListExpenseIdWise(adapter.getMainList().get(position).getExpense_master_id());
                                     database.expenseMasterModelDao().deleteRecord(adapter.getMainList().get(position).getExpense_master_id());
-                                    expenseMasterModelList.remove(indexOf);
                                     return false;
                                 }).subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(b -> {
-                                            adapter.notifyItemRemoved(indexOf);
+                                            expenseMasterModelList.remove(indexOf);
                                             // Only when a filtered list is showing does the row
                                             // also need removing there. Otherwise the removal
                                             // above already covers it.
                                             if (adapter.getMainList() != expenseMasterModelList) {
                                                 adapter.getMainList().remove(position);
-                                                adapter.notifyItemRemoved(position);
                                             }
+                                            adapter.notifyItemRemoved(position);
                                             showToast("Delete Record Successfully");
                                             noData();
 
@@ -329,6 +330,8 @@ public class MasterExpenseActivity extends BaseActivityBinding {
                         // appended to the visible list.
                         ExpenseMasterModel model = new ExpenseMasterModel(AppConstant.getUniqueId(), s);
                         database.expenseMasterModelDao().insert(model);
+                        if (adapter.getMainList() != expenseMasterModelList)
+                            expenseMasterModelList.add(model);
                         adapter.getMainList().add(model);
                         adapter.notifyItemInserted(adapter.getMainList().size() - 1);
                         dialogAddCategory.dismiss();
