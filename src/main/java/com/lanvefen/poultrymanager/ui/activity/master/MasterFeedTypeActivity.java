@@ -78,13 +78,17 @@ public class MasterFeedTypeActivity extends BaseActivityBinding {
         // Reloads the full list and the record matching the "ID" extra. Once back on the main
         // thread, that record's row is passed to the adapter's setPostion.
         disposable.add(io.reactivex.Observable.fromCallable(() -> {
-                    feedMasterModelList.clear();
-                    feedMasterModelList.addAll(database.feedMasterModelDao().getFeedList1());
+                    List<FeedMasterModel> list = new ArrayList<>(database.feedMasterModelDao().getFeedList1());
                     model = database.feedMasterModelDao().getSelectedRecord(id);
-                    return false;
+                    return list;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
+                    feedMasterModelList.clear();
+                    feedMasterModelList.addAll(result);
+                    if (adapter!=null){
+                        adapter.notifyDataSetChanged();
+                    }
                     noData();
                     if (adapter!=null){
                         // indexOf returns -1 when the record is not in the list, and then the
@@ -193,7 +197,9 @@ public class MasterFeedTypeActivity extends BaseActivityBinding {
                                             // index 3 in the full list.
                                             int indexOf = feedMasterModelList.indexOf(deleted);
                                             feedMasterModelList.remove(indexOf);
-                                            adapter.notifyItemRemoved(indexOf);
+                                            if (adapter.getMainList() == feedMasterModelList) {
+                                                adapter.notifyItemRemoved(indexOf);
+                                            }
                                             showToast("Delete Record Successfully");
                                             noData();
                                         }));
@@ -300,7 +306,9 @@ public class MasterFeedTypeActivity extends BaseActivityBinding {
                     // refreshed as well.
                     adapter.getMainList().get(pos).setFeed_name(name);                            int indexOf = feedMasterModelList.indexOf(adapter.getMainList().get(pos));
                     feedMasterModelList.set(indexOf,adapter.getMainList().get(pos));
-                    adapter.notifyItemChanged(indexOf);
+                    if (adapter.getMainList() == feedMasterModelList) {
+                        adapter.notifyItemChanged(indexOf);
+                    }
                     if (adapter.getMainList() != feedMasterModelList) {
                         adapter.getMainList().set(pos,adapter.getMainList().get(pos));
                         adapter.notifyItemChanged(pos);
@@ -316,6 +324,9 @@ public class MasterFeedTypeActivity extends BaseActivityBinding {
                         // The new item is added at the end of the adapter's main list. With 4 rows
                         // it is inserted at index 4.
                         adapter.getMainList().add(model);
+                        if (adapter.getMainList() != feedMasterModelList) {
+                            feedMasterModelList.add(model);
+                        }
                         adapter.notifyItemInserted(adapter.getMainList().size() - 1);
                         dialogAddCategory.dismiss();
                         noData();
