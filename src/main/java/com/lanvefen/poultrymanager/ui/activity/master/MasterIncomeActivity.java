@@ -78,17 +78,21 @@ public class MasterIncomeActivity extends BaseActivityBinding {
 
     @Override
     protected void fillData() {
-        // Clears and refills the same list instance the adapter was built with, so the adapter
-        // sees the reloaded rows. The record matching the "ID" extra is looked up in the same
-        // background call.
+        // Rows are loaded in the background, then the same list instance the adapter was built
+        // with is refilled on the main thread and the adapter notified. The record matching the
+        // "ID" extra is looked up in the same background call.
         disposable.add(Observable.fromCallable(() -> {
-                    incomeMasterModelList.clear();
-                    incomeMasterModelList.addAll(database.incomeMasterModelDao().getIncomeList());
+                    List<IncomeMasterModel> list = new ArrayList<>(database.incomeMasterModelDao().getIncomeList());
                     incomeMasterModel = database.incomeMasterModelDao().getSelectedRecord(incomeId);
-                    return false;
+                    return list;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aBoolean -> {
+                .subscribe(list -> {
+                    incomeMasterModelList.clear();
+                    incomeMasterModelList.addAll(list);
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     noData();
                     if (adapter != null){
                         // indexOf compares with equals; -1 means no row matches incomeId (or
@@ -193,14 +197,13 @@ public class MasterIncomeActivity extends BaseActivityBinding {
                                             // the full list.
                                             int masterPos = incomeMasterModelList.indexOf(adapter.getMainList().get(position));
                                             incomeMasterModelList.remove(masterPos);
-                                            adapter.notifyItemRemoved(masterPos);
                                             // When no filter is active both references are the
                                             // same list, so a second removal here would drop a
                                             // different row.
                                             if (adapter.getMainList() != incomeMasterModelList) {
                                                 adapter.getMainList().remove(position);
-                                                adapter.notifyItemRemoved(position);
                                             }
+                                            adapter.notifyItemRemoved(position);
                                             showToast("Delete Record Successfully");
                                             noData();
                                         }));
@@ -320,10 +323,13 @@ public class MasterIncomeActivity extends BaseActivityBinding {
                 } else {
                     if (!TextUtils.isEmpty(name)) {
                         // The new record gets a fresh id from AppConstant.getUniqueId() and is
-                        // appended at the end of the adapter's list.
+                        // appended at the end of the full list and of the adapter's list.
                         IncomeMasterModel master = new IncomeMasterModel(AppConstant.getUniqueId(), name);
                         database.incomeMasterModelDao().insert(master);
-                        adapter.getMainList().add(master);
+                        incomeMasterModelList.add(master);
+                        if (adapter.getMainList() != incomeMasterModelList) {
+                            adapter.getMainList().add(master);
+                        }
                         adapter.notifyItemInserted(adapter.getMainList().size() - 1);
                         dialogAddCategory.dismiss();
                         noData();
