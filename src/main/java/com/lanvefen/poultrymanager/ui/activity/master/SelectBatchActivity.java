@@ -67,27 +67,30 @@ public class SelectBatchActivity extends BaseActivityBinding {
         // extra matches no flock. id is then cleared, so later reloads stop matching it, except
         // when nothing matched outside report mode.
         disposable.add(Observable.fromCallable(() -> {
-                    flockModelList.clear();
+                    List<FlockModel> list = new ArrayList<>();
                     model = database.flockModel().getSelectedRecord(id);
                     if (model == null) {
                         if (isFromReport) {
-                            flockModelList.add(0, new FlockModel(Constant.ALL_TYPE, true));
+                            list.add(0, new FlockModel(Constant.ALL_TYPE, true));
                             id = null;
                         }
                     } else {
                         if (isFromReport) {
-                            flockModelList.add(0, new FlockModel(Constant.ALL_TYPE, false));
+                            list.add(0, new FlockModel(Constant.ALL_TYPE, false));
                         }
                         id = null;
                     }
                     // The stored flocks always follow the optional ALL_TYPE entry at index 0.
-                    flockModelList.addAll(database.flockModel().getFlocks());
-                    return false;
+                    list.addAll(database.flockModel().getFlocks());
+                    return list;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aBoolean -> {
+                .subscribe(list -> {
+                    flockModelList.clear();
+                    flockModelList.addAll(list);
                     noData();
                     if (adapter != null){
+                        adapter.notifyDataSetChanged();
                         // -1 when model is null, so no row is marked.
                         int posChangeType = flockModelList.indexOf(model);
                         if (posChangeType!=-1){
