@@ -516,6 +516,9 @@ public class AllReportActivity extends BaseActivityBinding {
                         } while (cursor.moveToNext());
                     }
                 }
+                if (cursor != null) {
+                    cursor.close();
+                }
             } else {
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Poultry_Manager_App");
                 // listFiles() returns null when the folder does not exist. The catch below then
