@@ -284,8 +284,8 @@ public class HealthReportActivity extends BaseActivityBinding {
         dialogFilterBinding.dialogbtn.btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // All time and Custom match no branch, so startDate and endDate keep their current
-                // values. For Custom those are whatever the date pickers last wrote.
+                // All time starts at the earliest possible time. Custom matches no branch, so
+                // startDate and endDate keep whatever the date pickers last wrote.
                 if (filterType.trim().equalsIgnoreCase(Constant.LAST_7_DAYS)) {
                     startDate = DateUtils.getLast7DayDate();
                     endDate = DateUtils.getCurrentDate();
@@ -315,6 +315,9 @@ public class HealthReportActivity extends BaseActivityBinding {
                     endDate = DateUtils.getCurrentDate();
                 } else if (filterType.trim().equalsIgnoreCase(Constant.LAST_6_YEAR)) {
                     startDate = DateUtils.getLast6YearStartDate();
+                    endDate = DateUtils.getCurrentDate();
+                } else if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
+                    startDate = 0;
                     endDate = DateUtils.getCurrentDate();
                 }
 
