@@ -62,8 +62,8 @@ public class InventoryReport extends BaseActivityBinding {
     String flockId = Constant.ALL_TYPE;
     /**
      * startDate and endDate start as the last 12 months even though the filter starts as ALL_TIME.
-     * The PDF action sends this pair as its date extras whatever filter is active, so they are
-     * never left unset.
+     * The PDF action sends this pair as its date extras unless the custom range is active, so they
+     * are never left unset.
      */
     long startDate = DateUtils.getLast12MonthStartDate(), endDate = DateUtils.getCurrentDate(), startDateCustom = DateUtils.getCurrentStartDate(), endDateCustom = DateUtils.getCurrentDate();
     boolean isClickStartDate = false;
@@ -440,9 +440,9 @@ public class InventoryReport extends BaseActivityBinding {
 
                     disposable.add(Observable.fromCallable(() ->
                                             {
-                                                // Picking the entry named ALL_TYPE reloads the
-                                                // unfiltered all-time lists regardless of the date
-                                                // filter, and flockId keeps its previous value.
+                                                // Picking the entry named ALL_TYPE resets flockId
+                                                // and reloads all flocks for the active date
+                                                // filter.
                                                 if (!flockModel.getBatch_name().equalsIgnoreCase(Constant.ALL_TYPE)) {
                                                     flockId = flockModel.getFlock_id();
                                                     if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
@@ -459,9 +459,20 @@ public class InventoryReport extends BaseActivityBinding {
                                                         eggReportModelList =  database.eggModelDao().getEggListReport(flockId, MyPref.getTrySize(),startDate, endDate);
                                                      }
                                                 } else {
-                                                    flockReportModelList =  database.flockModel().getFlockReportData1();
-                                                    feedReportModelList =  database.feedModelDao().getFeedReportData();
-                                                    eggReportModelList =  database.eggModelDao().getEggListReport(null, MyPref.getTrySize());
+                                                    flockId = Constant.ALL_TYPE;
+                                                    if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
+                                                        flockReportModelList =  database.flockModel().getFlockReportData1();
+                                                        feedReportModelList =  database.feedModelDao().getFeedReportData();
+                                                        eggReportModelList =  database.eggModelDao().getEggListReport(null, MyPref.getTrySize());
+                                                    } else if (filterType.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
+                                                        flockReportModelList =  database.flockModel().getFlockReportData1(startDateCustom, endDateCustom);
+                                                        feedReportModelList =  database.feedModelDao().getFeedReportData(null,startDateCustom, endDateCustom);
+                                                        eggReportModelList =  database.eggModelDao().getEggListReport(null, MyPref.getTrySize(),startDateCustom, endDateCustom);
+                                                    } else {
+                                                        flockReportModelList =  database.flockModel().getFlockReportData1(startDate, endDate);
+                                                        feedReportModelList =  database.feedModelDao().getFeedReportData(null,startDate, endDate);
+                                                        eggReportModelList =  database.eggModelDao().getEggListReport(null, MyPref.getTrySize(),startDate, endDate);
+                                                    }
                                                 }
                                                 return false;
                                             }
@@ -501,8 +512,8 @@ public class InventoryReport extends BaseActivityBinding {
                                 .putExtra(Params.Report, (Serializable) flockReportModelList)
                                 .putExtra(Params.Report_TYPE, Constant.Inventory)
                                 .putExtra(Params.Report_1, (Serializable) eggReportModelList)
-                                .putExtra("customStartDate", startDate)
-                                .putExtra("customEndDate", endDate)
+                                .putExtra("customStartDate", filterType.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE) ? startDateCustom : startDate)
+                                .putExtra("customEndDate", filterType.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE) ? endDateCustom : endDate)
                                 .putExtra(Params.Report_2,(Serializable) feedReportModelList),result -> {
                             Intent data = result.getData();
                             if (data != null) {
