@@ -69,6 +69,7 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
      */
     String flockId = Constant.ALL_TYPE;
     String filterType = Constant.ALL_TIME;
+    String appliedFilterType = Constant.ALL_TIME;
     /**
      * The preset range, used only when filterType is neither ALL_TIME nor CUSTOM_RANGE. Since
      * filterType starts as ALL_TIME, the first load does not use it.
@@ -192,8 +193,17 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
                             }
 
                         } else {
-                            transactionList = database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE);
-                            expenseTransactionList = database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE);
+                            flockId = Constant.ALL_TYPE;
+                            if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
+                                transactionList = database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE);
+                                expenseTransactionList = database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE);
+                            } else if (filterType.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
+                                transactionList = database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDateCustom, endDateCustom);
+                                expenseTransactionList = database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, startDateCustom, endDateCustom);
+                            } else {
+                                transactionList = database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDate, endDate);
+                                expenseTransactionList = database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, startDate, endDate);
+                            }
                         }
                         return false;
                     }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> setPieChartData()));
@@ -206,6 +216,12 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
     @Override
     public void onClick(View view) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     public void setPieChartData() {
@@ -233,9 +249,9 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
         // give 180.
         binding.totalNet.setText(Constant.getFormattedValue(income - expense));
         ArrayList<PieEntry> values = new ArrayList<>();
-        // The chart is built only when the income list has entries. Otherwise it stays cleared,
-        // while the three totals above are still shown.
-        if (transactionList != null && !transactionList.isEmpty()) {
+        // The chart is built when either list has entries. Otherwise it is cleared and shows the
+        // no-data message, while the three totals above are still shown.
+        if ((transactionList != null && !transactionList.isEmpty()) || (expenseTransactionList != null && !expenseTransactionList.isEmpty())) {
             values.add(new PieEntry((float) income, "Income Transaction"));
             values.add(new PieEntry((float) expense, "Expense Transaction"));
             PieDataSet dataSet = new PieDataSet(values, "");
@@ -252,7 +268,7 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
             data.setValueTextSize(10f);
             data.setValueTextColor(Color.WHITE);
             data.setValueTypeface(ResourcesCompat.getFont(context, R.font.regular));
-            if (transactionList != null && !transactionList.isEmpty()) {
+            if ((transactionList != null && !transactionList.isEmpty()) || (expenseTransactionList != null && !expenseTransactionList.isEmpty())) {
                 binding.chart.setData(data);
             } else {
                 binding.chart.setNoDataText("No Transaction");
@@ -267,6 +283,8 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
             binding.chart.setHoleRadius(5);
             binding.chart.invalidate();
         } else {
+            binding.chart.setNoDataText("No Transaction");
+            binding.chart.setNoDataTextColor(context.getResources().getColor(R.color.font_1));
             binding.chart.clear();
         }
     }
@@ -290,8 +308,8 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
         dialogFilterBinding.radioCustom.setChecked(false);
         // filterType comes from the radio button's visible label. Each label must therefore match
         // one of the Constant filter names, which are compared after trim and ignoring case.
-        // filterType changes as soon as a button is tapped, before OK is pressed, and Cancel does
-        // not restore the previous value.
+        // filterType changes as soon as a button is tapped, before OK is pressed, and closing the
+        // sheet without OK restores the last applied value.
         filterType = radioSelection.getText().toString().trim();
         binding.filterCard.tvDateFilter.setText(filterType);
         radioSelection.setChecked(true);
@@ -373,6 +391,7 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
                     endDate = DateUtils.getCurrentDate();
                 }
                 binding.filterCard.tvDateFilter.setText(filterType);
+                appliedFilterType = filterType;
                 dialogFilter.dismiss();
                 // The lists are emptied before the reload. The query then replaces them with new
                 // lists.
@@ -413,6 +432,12 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
         });
         dialogFilterBinding.dialogbtn.btnCancel.setOnClickListener(view -> {
             dialogFilter.dismiss();
+        });
+        // Closing the sheet any way but OK (Cancel, back, a tap outside) restores the applied
+        // filter; OK sets appliedFilterType before it dismisses.
+        dialogFilter.setOnDismissListener(dialog -> {
+            filterType = appliedFilterType;
+            binding.filterCard.tvDateFilter.setText(filterType);
         });
 
 

@@ -3,7 +3,6 @@ package com.lanvefen.poultrymanager.ui.activity.report;
 import static com.lanvefen.poultrymanager.ui.activity.ScreenDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -338,10 +337,12 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void j57_noIncomeClearsTheChart_andPeriodAndFlockFilter() {
+    public void j57_expenseOnlyStillDrawsTheChart_andPeriodAndFlockFilter() {
         db().transactionModelDao().insert(transaction("t1", Constant.REDUCION_TYPE, Constant.FEEDS_PURCHASE, "320", "f1", NOW));
         ReportTransactionActivity screen = start(ReportTransactionActivity.class);
-        assertNull(screen.binding.chart.getData());
+        PieDataSet slices = (PieDataSet) screen.binding.chart.getData().getDataSetByIndex(0);
+        assertEquals(0f, slices.getEntryForIndex(0).getY(), 0f);
+        assertEquals(320f, slices.getEntryForIndex(1).getY(), 0f);
         assertEquals(Constant.getFormattedValue(-320), screen.binding.totalNet.getText().toString());
 
         db().transactionModelDao().insert(transaction("t2", Constant.Addition_TYPE, Constant.FLOCK_SALE, "500", "f1", NOW));
