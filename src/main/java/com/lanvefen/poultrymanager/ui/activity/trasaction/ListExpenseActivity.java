@@ -60,6 +60,7 @@ public class ListExpenseActivity extends BaseActivityBinding {
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((b) -> {
+                    adapterR.notifyDataSetChanged();
                     noData();
 
                 }));
@@ -105,7 +106,7 @@ public class ListExpenseActivity extends BaseActivityBinding {
                     boolean is_Changes = data.getBooleanExtra(Params.IS_Changes, false);
                     if (is_Changes) {
                         combineTransactionModelListR.add(model);
-                        adapterR.notifyItemInserted(combineTransactionModelListR.size());
+                        adapterR.notifyItemInserted(combineTransactionModelListR.size() - 1);
                        noData();
                     }
                 }
