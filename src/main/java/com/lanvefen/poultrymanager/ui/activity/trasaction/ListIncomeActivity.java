@@ -82,6 +82,9 @@ public class ListIncomeActivity extends BaseActivityBinding {
     long startDate = DateUtils.getLast12MonthStartDate();
     long endDate = DateUtils.getCurrentDate();
 
+    long startDateA = DateUtils.getLast12MonthStartDate();
+    long endDateA = DateUtils.getCurrentDate();
+
     boolean isClickStartDate = false;
 
     DialogFilterBinding dialogFilterBindingA;
@@ -374,6 +377,7 @@ public class ListIncomeActivity extends BaseActivityBinding {
                             }
                             showToast("Delete Record Successfully");
                             noData();
+                            Sort();
 
                         }
 
@@ -650,37 +654,40 @@ public class ListIncomeActivity extends BaseActivityBinding {
 
                 // Only the reason label is refreshed here. The income date label was already set
                 // in setRadioSelection.
+                startDateA = startDate;
+                endDateA = endDate;
                 binding.filterCard.tvReasonType.setText(reasonReduceTypeA);
                 dialogFilterA.dismiss();
-                // The list is emptied on the main thread first. The background query then refills
-                // the same instance, and setMainList hands it back to the adapter once loading
-                // completes.
-                combineTransactionModelListA.clear();
+                // The background query fills a separate list. The displayed list is replaced and
+                // refreshed on the main thread once loading completes.
+                List<CombineTransactionModel> loadedA = new ArrayList<>();
                 disposable.add(Observable.fromCallable(() -> {
                     // ALL_TIME and CUSTOM_RANGE have no branch in the chain above, so startDate
                     // and endDate keep their earlier values. The custom case reads startDateCustom
                     // and endDateCustom directly instead.
                     if (filterTypeA.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
                         if (reasonReduceTypeA.equalsIgnoreCase(Constant.ALL_TYPE))
-                            combineTransactionModelListA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE));
+                            loadedA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE));
                         else
-                            combineTransactionModelListA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, reasonReduceTypeA));
+                            loadedA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, reasonReduceTypeA));
                     } else if (filterTypeA.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
                         if (reasonReduceTypeA.equalsIgnoreCase(Constant.ALL_TYPE))
-                            combineTransactionModelListA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDateCustom, endDateCustom));
+                            loadedA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDateCustom, endDateCustom));
                         else
-                            combineTransactionModelListA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDateCustom, endDateCustom, reasonReduceTypeA));
+                            loadedA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDateCustom, endDateCustom, reasonReduceTypeA));
 
                     } else {
                         if (reasonReduceTypeA.equalsIgnoreCase(Constant.ALL_TYPE))
-                            combineTransactionModelListA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDate, endDate));
+                            loadedA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDate, endDate));
                         else
-                            combineTransactionModelListA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDate, endDate, reasonReduceTypeA));
+                            loadedA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDate, endDate, reasonReduceTypeA));
                     }
                     return false;
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
 
 
+                    combineTransactionModelListA.clear();
+                    combineTransactionModelListA.addAll(loadedA);
                     adapterA.setMainList(combineTransactionModelListA);
                     noData();
 
@@ -718,12 +725,11 @@ public class ListIncomeActivity extends BaseActivityBinding {
             } else
                 reasonReduceTypeA = radioSelection.getText().toString().trim();
             combineTransactionModelListA.clear();
-            // With a custom range, the custom dates are copied into startDate and endDate so the
-            // dated query below uses them. These two fields are shared with the other tab, so this
-            // also changes the range that tab would reuse.
+            // With a custom range, the custom dates are copied into startDateA and endDateA so the
+            // dated query below uses them.
             if (filterTypeA.equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
-                startDate = startDateCustom;
-                endDate = endDateCustom;
+                startDateA = startDateCustom;
+                endDateA = endDateCustom;
             }
             disposable.add(Observable.fromCallable(() -> {
                 // "All" is detected by comparing with the all-radio's own label, while the OK
@@ -733,12 +739,12 @@ public class ListIncomeActivity extends BaseActivityBinding {
                     if (filterTypeA.trim().equalsIgnoreCase(Constant.ALL_TIME))
                         combineTransactionModelListA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE));
                     else
-                        combineTransactionModelListA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDate, endDate));
+                        combineTransactionModelListA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDateA, endDateA));
                 } else {
                     if (filterTypeA.trim().equalsIgnoreCase(Constant.ALL_TIME))
                         combineTransactionModelListA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, reasonReduceTypeA));
                     else
-                        combineTransactionModelListA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDate, endDate, reasonReduceTypeA));
+                        combineTransactionModelListA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDateA, endDateA, reasonReduceTypeA));
 
                 }
                 return false;
@@ -749,6 +755,7 @@ public class ListIncomeActivity extends BaseActivityBinding {
             }));
             radioSelection.setChecked(true);
             dialogIncomeType.dismiss();
+            binding.filterCard.tvReasonType.setText(reasonReduceTypeA);
         } else {
             dialogExpenseTypeBinding.radioAllType.setChecked(false);
             dialogExpenseTypeBinding.radioFeeds.setChecked(false);
