@@ -477,7 +477,7 @@ public class Constant {
         // Two decimals are always shown and thousands are grouped. For example, 1234.5 becomes
         // "1,234.50" and 0 becomes "0.00". The currency from MyPref comes first, followed by one
         // space.
-        formatval.applyPattern("#,###.##");
+        formatval.applyPattern("#,##0.##");
         formatval.setMaximumFractionDigits(2);
         formatval.setMinimumFractionDigits(2);
         return MyPref.getCurrency() + " " + formatval.format(val);
@@ -516,7 +516,7 @@ public class Constant {
         long diff = cal1.getTimeInMillis() - cal2.getTimeInMillis();
         // A future date gives a negative count, such as "-3 days". Only exactly 1 gets the singular
         // "day".
-        long days = TimeUnit.MILLISECONDS.toDays(diff);
+        long days = Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
         if (days == 1) {
             return days + " day";
         } else {
@@ -572,16 +572,17 @@ public class Constant {
     public static void copyFile(String inputPath, String outputPath) {
         try {
             File outputFile = new File(outputPath);
-            FileOutputStream out = new FileOutputStream(outputFile);
-            FileInputStream in = new FileInputStream(new File(inputPath));
-            FileChannel ic = in.getChannel();
-            FileChannel oc = out.getChannel();
-            // The whole input is handed to the output channel. If a file already exists at
-            // outputPath, it is truncated first. Any failure is only printed.
-            ic.transferTo(0, ic.size(), oc);
-            out.flush();
-            out.close();
-            in.close();
+            try (FileOutputStream out = new FileOutputStream(outputFile);
+                 FileInputStream in = new FileInputStream(new File(inputPath))) {
+                FileChannel ic = in.getChannel();
+                FileChannel oc = out.getChannel();
+                // The whole input is handed to the output channel. If a file already exists at
+                // outputPath, it is truncated first. Any failure is only printed.
+                ic.transferTo(0, ic.size(), oc);
+                out.flush();
+                out.close();
+                in.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -817,8 +818,10 @@ public class Constant {
             Cursor cursor = App.getContext().getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[]{MediaStore.Files.FileColumns._ID},
                     MediaStore.Files.FileColumns.RELATIVE_PATH + " like ? and lower(" + MediaStore.Files.FileColumns.DISPLAY_NAME + ") = lower(?)",
                     new String[]{"%" + Path + "/%", FileName}, null);
-            if (cursor != null && cursor.getCount() > 0) {
-                fileExists = true;
+            if (cursor != null) {
+                if (cursor.getCount() > 0) {
+                    fileExists = true;
+                }
                 cursor.close();
             }
 

@@ -74,7 +74,7 @@ public class FlockJobsTest {
 
         assertEquals(1, rowCount(list, R.id.rvFlockList));
         String row = rowTexts(list(list, R.id.rvFlockList)).get(0);
-        assertTrue(row, row.contains("Layers 1") && row.contains("(" + (day(now()) - day(2024, Calendar.MARCH, 5)) / DAY + " days)"));
+        assertTrue(row, row.contains("Layers 1") && row.contains("(" + Math.round((day(now()) - day(2024, Calendar.MARCH, 5)) / (double) DAY) + " days)"));
         FlockModel saved = db().flockModel().getFlocks().get(0);
         assertEquals("120", saved.getNo_of_bird());
         assertEquals("Meats", saved.getFlock_purpose());
