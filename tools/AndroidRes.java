@@ -235,7 +235,7 @@ public class AndroidRes {
         try (ZipInputStream in = new ZipInputStream(new BufferedInputStream(Files.newInputStream(zip)))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
                 Path out = dir.resolve(e.getName()).normalize();
-                if (!out.startsWith(dir)) continue;
+                if (!out.startsWith(dir.normalize())) continue;
                 if (e.isDirectory()) { Files.createDirectories(out); continue; }
                 Files.createDirectories(out.getParent());
                 Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
@@ -249,7 +249,7 @@ public class AndroidRes {
                 String n = e.getName();
                 if (e.isDirectory() || n.startsWith("META-INF/") || n.equals("module-info.class")) continue;
                 Path out = dir.resolve(n).normalize();
-                if (!out.startsWith(dir)) continue;
+                if (!out.startsWith(dir.normalize())) continue;
                 Files.createDirectories(out.getParent());
                 byte[] b = in.readAllBytes();
                 if (jet && n.endsWith(".class") && new String(b, java.nio.charset.StandardCharsets.ISO_8859_1).contains("android/support/"))
@@ -322,8 +322,8 @@ public class AndroidRes {
     }
 
     static void run(String... cmd) throws IOException, InterruptedException {
-        if (cmd[0].contains(" ")) {
-            List<String> c = new ArrayList<>(Arrays.asList(cmd[0].split(" ")));
+        if (cmd[0].contains(" ") && !Files.exists(Paths.get(cmd[0]))) {
+            List<String> c = new ArrayList<>(Arrays.asList(cmd[0].split(" ", 2)));
             c.addAll(Arrays.asList(cmd).subList(1, cmd.length));
             cmd = c.toArray(new String[0]);
         }
