@@ -178,6 +178,9 @@ public class MasterDiseaseAdapter extends RecyclerView.Adapter<MasterDiseaseAdap
                 @Override
                 public void onClick(View view) {
                     if (isSelection) {
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // Clearing first leaves at most one shown row marked. The listener
                         // receives the position within filteredList, not within the full list.
                         clearSelection();
