@@ -169,6 +169,9 @@ public class MasterExpenseAdapter extends RecyclerView.Adapter<MasterExpenseAdap
                 @Override
                 public void onClick(View view) {
                     if (isSelection) {
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // Clearing before marking keeps a single shown row selected. The index
                         // handed to itemClick is relative to filteredList.
                         clearSelection();
