@@ -170,6 +170,9 @@ public class MasterFeedAdapter extends RecyclerView.Adapter<MasterFeedAdapter.Vi
                 @Override
                 public void onClick(View view) {
                     if (isSelection) {
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // Clearing first leaves one shown row selected. itemClick gets the
                         // position in filteredList, not in the full list.
                         clearSelection();
