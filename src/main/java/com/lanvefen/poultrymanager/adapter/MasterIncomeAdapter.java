@@ -168,6 +168,9 @@ public class MasterIncomeAdapter extends RecyclerView.Adapter<MasterIncomeAdapte
                     // rows, mark the tapped row, report its position, then redraw so only that
                     // radio is checked.
                     if (isSelection) {
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         clearSelection();
                         filteredList.get(getAdapterPosition()).setSelected(true);
                         itemClick.onClick(getAdapterPosition());
