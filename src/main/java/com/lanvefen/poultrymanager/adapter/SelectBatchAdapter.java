@@ -145,8 +145,12 @@ public class SelectBatchAdapter extends RecyclerView.Adapter<SelectBatchAdapter.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Every tap selects. The order is: clear all rows, mark the tapped row, report
-                    // its position, then redraw so exactly one radio is checked.
+                    // Every tap selects, unless its row has no position while the list redraws.
+                    // The order is: clear all rows, mark the tapped row, report its position, then
+                    // redraw so exactly one radio is checked.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     clearSelection();
                     filteredList.get(getAdapterPosition()).setSelected(true);
                     itemClick.onClick(getAdapterPosition());
