@@ -238,8 +238,9 @@ public class RestoreDriveListActivity extends BaseActivityBinding implements OnB
      * Returns the account's email from the userinfo endpoint, or "" on any failure.
      */
     private String fetchUserEmail(String accessToken) {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL("https://www.googleapis.com/oauth2/v3/userinfo").openConnection();
+            connection = (HttpURLConnection) new URL("https://www.googleapis.com/oauth2/v3/userinfo").openConnection();
             connection.setRequestMethod("GET");
             connection.setRequestProperty("Authorization", "Bearer " + accessToken);
             if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
@@ -248,6 +249,10 @@ public class RestoreDriveListActivity extends BaseActivityBinding implements OnB
             }
         } catch (IOException | JSONException e) {
             Log.d("TAG", "fetchUserEmail: " + e.getMessage());
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return "";
     }
