@@ -531,17 +531,17 @@ public class WebViewActivity extends BaseActivityBinding implements EasyPermissi
                 name = name.replace("#bodySection", "");
             }
             name = name.replace("#titleReport", "Expense Transaction Report");
-            int totReduced = 0;
+            double totReduced = 0;
             int quantity = 0;
             for (int i = 0; i < combineTransactionModelList.size(); i++) {
                 if (combineTransactionModelList.get(i).getTransactionModel().getAmount() != null) {
-                    totReduced += Integer.parseInt(combineTransactionModelList.get(i).getTransactionModel().getAmount());
+                    totReduced += Double.parseDouble(combineTransactionModelList.get(i).getTransactionModel().getAmount());
                 }
                 if (combineTransactionModelList.get(i).getTransactionModel().getQuantity() != null) {
                     quantity += Integer.parseInt(combineTransactionModelList.get(i).getTransactionModel().getQuantity());
                 }
             }
-            name = name.replace("#totAdded", String.valueOf(totReduced));
+            name = name.replace("#totAdded", new DecimalFormat("0.##").format(totReduced));
             name = name.replace("#quantity", String.valueOf(quantity));
 
         } else if (reportType.equalsIgnoreCase(Params.Report_Feeding)) {
