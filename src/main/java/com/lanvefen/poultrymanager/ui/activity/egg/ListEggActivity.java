@@ -199,19 +199,23 @@ public class ListEggActivity extends BaseActivityBinding {
         // The progress dialog stays up until both lists are loaded.
         ProgressDialog.showProgress(this);
         // RxJava 2 fromCallable must produce a non-null value, so the callable returns false as a
-        // placeholder. The real work is filling both lists on the io thread. They are only read
-        // again in the main-thread subscriber.
+        // placeholder. The real work is loading both lists on the io thread. The shown lists are
+        // refilled from them in the main-thread subscriber.
+        List<CombineEggModel> loadedA = new ArrayList<>();
+        List<CombineEggModel> loadedR = new ArrayList<>();
         disposable.add(Observable.fromCallable(() -> {
-                    combineEggModelList.clear();
-                    combineEggModelListReduction.clear();
-                    combineEggModelList.addAll(database.eggModelDao().getEggList(Constant.Addition_TYPE));
-                    combineEggModelListReduction.addAll(database.eggModelDao().getEggList(Constant.REDUCION_TYPE));
+                    loadedA.addAll(database.eggModelDao().getEggList(Constant.Addition_TYPE));
+                    loadedR.addAll(database.eggModelDao().getEggList(Constant.REDUCION_TYPE));
                     return false;
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(b -> {
                     ProgressDialog.hideProgress();
+                    combineEggModelList.clear();
+                    combineEggModelList.addAll(loadedA);
+                    combineEggModelListReduction.clear();
+                    combineEggModelListReduction.addAll(loadedR);
                     // Sort and noData run on the main thread only after both lists are filled.
                     Sort();
                     noData();
@@ -416,7 +420,9 @@ public class ListEggActivity extends BaseActivityBinding {
                                     // to its slot in the backing list.
                                     int indexMain = combineEggModelList.indexOf(adapter.getMainList().get(position));
                                     combineEggModelList.set(indexMain, combineEggModel);
-                                    adapter.notifyItemChanged(indexMain);
+                                    if (adapter.getMainList() == combineEggModelList) {
+                                        adapter.notifyItemChanged(indexMain);
+                                    }
                                     // While a search result is showing, the filtered list holds
                                     // the item too and must be updated on its own.
                                     if (adapter.getMainList() != combineEggModelList) {
@@ -513,7 +519,9 @@ public class ListEggActivity extends BaseActivityBinding {
                                     // still found in it.
                                     if (indexMain != -1) {
                                         combineEggModelListReduction.set(indexMain, combineEggModel);
-                                        adapterReduction.notifyItemChanged(indexMain);
+                                        if (adapterReduction.getMainList() == combineEggModelListReduction) {
+                                            adapterReduction.notifyItemChanged(indexMain);
+                                        }
                                     }
 
                                     if (adapterReduction.getMainList() != combineEggModelListReduction) {
@@ -1173,7 +1181,7 @@ public class ListEggActivity extends BaseActivityBinding {
                         if (data.getBooleanExtra(Params.IS_Changes, false)) {
                             // The new record is appended, then Sort moves it into date order.
                             combineEggModelList.add(combineEggModel);
-                            adapter.notifyItemInserted(combineEggModelList.size());
+                            adapter.notifyItemInserted(combineEggModelList.size() - 1);
                             noData();
                             Sort();
                         }
@@ -1188,7 +1196,7 @@ public class ListEggActivity extends BaseActivityBinding {
                         CombineEggModel combineEggModel = data.getParcelableExtra(Params.EGG_Model);
                         if (data.getBooleanExtra(Params.IS_Changes, false)) {
                             combineEggModelListReduction.add(combineEggModel);
-                            adapterReduction.notifyItemInserted(combineEggModelListReduction.size());
+                            adapterReduction.notifyItemInserted(combineEggModelListReduction.size() - 1);
                             noData();
                             Sort();
                         }
