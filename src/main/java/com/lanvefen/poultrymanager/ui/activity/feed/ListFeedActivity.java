@@ -78,11 +78,14 @@ public class ListFeedActivity extends BaseActivityBinding {
     /**
      * The custom range starts at today's bounds from DateUtils, and the preset range starts at the
      * last 12 months. startDate and endDate are shared by both tabs and overwritten on each OK.
+     * startDateR and endDateR keep the reduction tab's own range for the reason filter.
      */
     long startDateCustom = DateUtils.getCurrentStartDate(),
             endDateCustom = DateUtils.getCurrentDate(),
             startDate = DateUtils.getLast12MonthStartDate(),
-            endDate = DateUtils.getCurrentDate();
+            endDate = DateUtils.getCurrentDate(),
+            startDateR = DateUtils.getLast12MonthStartDate(),
+            endDateR = DateUtils.getCurrentDate();
 
     boolean isClickStartDate = false;
     String filterType = Constant.ALL_TIME,
@@ -396,7 +399,9 @@ public class ListFeedActivity extends BaseActivityBinding {
                                     // positions from the full list.
                                     int indexOf = combineFeedModelListA.indexOf(adapterA.getMainList().get(position));
                                     combineFeedModelListA.set(indexOf, combineFeedModel);
-                                    adapterA.notifyItemChanged(indexOf);
+                                    if (adapterA.getMainList() == combineFeedModelListA) {
+                                        adapterA.notifyItemChanged(indexOf);
+                                    }
 
                                     // When the adapter still shows the full list, the set above
                                     // already replaced the entry, so a second write is skipped.
@@ -494,7 +499,9 @@ public class ListFeedActivity extends BaseActivityBinding {
                                     // from the adapter's current entry.
                                     int indexOf = combineFeedModelListR.indexOf(adapterR.getMainList().get(position));
                                     combineFeedModelListR.set(indexOf, combineFeedModel);
-                                    adapterR.notifyItemChanged(indexOf);
+                                    if (adapterR.getMainList() == combineFeedModelListR) {
+                                        adapterR.notifyItemChanged(indexOf);
+                                    }
 
                                     if (adapterR.getMainList() != combineFeedModelListR) {
                                         adapterR.getMainList().set(position, combineFeedModel);
@@ -748,6 +755,8 @@ public class ListFeedActivity extends BaseActivityBinding {
                     startDate = DateUtils.getLast6YearStartDate();
                     endDate = DateUtils.getCurrentDate();
                 }
+                startDateR = startDate;
+                endDateR = endDate;
                 binding.filterCardReduction.tvDateFilter.setText(filterType);
                 dialogFilterR.dismiss();
                 List<CombineFeedModel> loadedR = new ArrayList<>();
@@ -814,11 +823,11 @@ public class ListFeedActivity extends BaseActivityBinding {
 
         List<CombineFeedModel> loadedR = new ArrayList<>();
 
-        // For a custom range, the picker dates are copied into startDate and endDate, so the
+        // For a custom range, the picker dates are copied into startDateR and endDateR, so the
         // single ranged query below serves both custom and preset filters.
         if (filterType.equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
-            startDate = startDateCustom;
-            endDate = endDateCustom;
+            startDateR = startDateCustom;
+            endDateR = endDateCustom;
         }
         disposable.add(Observable.fromCallable(() -> {
                     // The all-reasons case is detected here by the radio label text, while the OK
@@ -828,13 +837,13 @@ public class ListFeedActivity extends BaseActivityBinding {
                         if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
                             loadedR.addAll(database.feedModelDao().getFeedList1(Constant.REDUCION_TYPE));
                         } else {
-                            loadedR.addAll(database.feedModelDao().getFeedList1(Constant.REDUCION_TYPE, startDate, endDate));
+                            loadedR.addAll(database.feedModelDao().getFeedList1(Constant.REDUCION_TYPE, startDateR, endDateR));
                         }
                     } else {
                         if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
                             loadedR.addAll(database.feedModelDao().getFeedWithOnlyReason(reasonReduceType));
                         } else {
-                            loadedR.addAll(database.feedModelDao().getFeedWithOnlyReason(startDate, endDate, reasonReduceType, Constant.REDUCION_TYPE));
+                            loadedR.addAll(database.feedModelDao().getFeedWithOnlyReason(startDateR, endDateR, reasonReduceType, Constant.REDUCION_TYPE));
                         }
 
                     }
@@ -896,7 +905,7 @@ public class ListFeedActivity extends BaseActivityBinding {
                             // The new record is appended, and Sort then moves it into place by
                             // purchase date.
                             combineFeedModelListA.add(combineFeedModel);
-                            adapterA.notifyItemInserted(combineFeedModelListA.size());
+                            adapterA.notifyItemInserted(combineFeedModelListA.size() - 1);
                             Sort();
                             noData();
 
@@ -912,7 +921,7 @@ public class ListFeedActivity extends BaseActivityBinding {
                         CombineFeedModel combineFeedModel = intent.getParcelableExtra(Params.FEED_Model);
                         if (intent.getBooleanExtra(Params.IS_Changes, false)) {
                             combineFeedModelListR.add(combineFeedModel);
-                            adapterR.notifyItemInserted(combineFeedModelListR.size());
+                            adapterR.notifyItemInserted(combineFeedModelListR.size() - 1);
                             Sort();
                             noData();
                         }
