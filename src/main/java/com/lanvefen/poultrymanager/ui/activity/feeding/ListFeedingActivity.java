@@ -454,7 +454,7 @@ public class ListFeedingActivity extends BaseActivityBinding {
                     CombineFeedingModel list = intent1.getParcelableExtra(Params.FEEDING_Model);
                     if (intent1.getBooleanExtra(Params.IS_Changes, false)) {
                         combineFeedingModelList.add(list);
-                        adapter.notifyItemInserted(combineFeedingModelList.size());
+                        adapter.notifyItemInserted(combineFeedingModelList.size() - 1);
                         // Sort runs after the insert and refreshes the whole list, so the new
                         // record moves to its place by date.
                         Sort();
