@@ -275,7 +275,7 @@ public class AddFlockReductionActivity extends BaseActivityBinding implements Da
                     // For a sale, quantity, date, amount, customer and notes are copied from the
                     // reduction onto the loaded transaction. Its id and transaction type are left
                     // as loaded.
-                    if (binding.spinnerReducing.spinner.getSelectedItem().equals(Constant.SOLD)) {
+                    if (binding.spinnerReducing.spinner.getSelectedItem().equals(Constant.SOLD) && combineTransactionModel != null) {
                         combineTransactionModel.getTransactionModel().setFlock_id(combineFlockReductionModel.getFlockReductionModel().getFlock_id());
                         combineTransactionModel.getTransactionModel().setQuantity(combineFlockReductionModel.getFlockReductionModel().getQuantity_reduce());
                         combineTransactionModel.getTransactionModel().setDate(combineFlockReductionModel.getFlockReductionModel().getReduction_date());
