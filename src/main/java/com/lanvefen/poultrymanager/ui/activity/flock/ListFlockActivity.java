@@ -367,7 +367,9 @@ public class ListFlockActivity extends BaseActivityBinding {
                                 // equality so the right entry is replaced in both lists.
                                 int index = combineFlockModelList.indexOf(adapter.getMainList().get(position));
                                 combineFlockModelList.set(index, combineFlockModel);
-                                adapter.notifyItemChanged(index);
+                                if (adapter.getMainList() == combineFlockModelList) {
+                                    adapter.notifyItemChanged(index);
+                                }
                                 if (adapter.getMainList() != combineFlockModelList) {
                                     adapter.getMainList().set(position, combineFlockModel);
                                     adapter.notifyItemChanged(position);
@@ -542,7 +544,9 @@ public class ListFlockActivity extends BaseActivityBinding {
                                         database.flockReductionModelDao().deleteRecord(flockReductionListAdapter.getMainList().get(position).getFlockReductionModel().getFlock_reduction_id());
                                         int index = combineFlockReductionModelList.indexOf(flockReductionListAdapter.getMainList().get(position));
                                         combineFlockReductionModelList.remove(index);
-                                        flockReductionListAdapter.notifyItemRemoved(index);
+                                        if (flockReductionListAdapter.getMainList() == combineFlockReductionModelList) {
+                                            flockReductionListAdapter.notifyItemRemoved(index);
+                                        }
 
                                         combineFlockModelList.clear();
                                         combineFlockModelList.addAll(database.flockModel().getFlockList());
