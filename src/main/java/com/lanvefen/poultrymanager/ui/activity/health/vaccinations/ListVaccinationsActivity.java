@@ -232,7 +232,9 @@ public class ListVaccinationsActivity extends BaseActivityBinding {
                                 // map that entry back to the full vaccination list.
                                 int index = combineHealthModelListA.indexOf(adapterA.getMainList().get(position));
                                 combineHealthModelListA.set(index, combineHealthModel);
-                                adapterA.notifyItemChanged(index);
+                                if (adapterA.getMainList() == combineHealthModelListA) {
+                                    adapterA.notifyItemChanged(index);
+                                }
                                 // When no search is active the adapter's main list is the same
                                 // object as the backing list, so this reference check stops the
                                 // edit from being applied and announced twice.
@@ -314,7 +316,9 @@ public class ListVaccinationsActivity extends BaseActivityBinding {
                                     // the index in the full list can differ from the position.
                                     int index = combineHealthModelListR.indexOf((adapterR.getMainList().get(position)));
                                     combineHealthModelListR.set(index, combineHealthModel);
-                                    adapterR.notifyItemChanged(index);
+                                    if (adapterR.getMainList() == combineHealthModelListR) {
+                                        adapterR.notifyItemChanged(index);
+                                    }
                                     if (adapterR.getMainList() != combineHealthModelListR) {
                                         adapterR.getMainList().set(position, combineHealthModel);
                                         adapterR.notifyItemChanged(position);
@@ -707,7 +711,7 @@ public class ListVaccinationsActivity extends BaseActivityBinding {
                             // A new record is appended, and the Sort that follows moves it to its
                             // date position.
                             combineHealthModelListA.add(combineHealthModel);
-                            adapterA.notifyItemInserted(combineHealthModelListA.size());
+                            adapterA.notifyItemInserted(combineHealthModelListA.size() - 1);
                             Sort();
                             noData();
                         }
@@ -724,7 +728,7 @@ public class ListVaccinationsActivity extends BaseActivityBinding {
                             // A new medication is appended and then placed by the Sort that
                             // follows, like the vaccination branch.
                             combineHealthModelListR.add(combineHealthModel);
-                            adapterR.notifyItemInserted(combineHealthModelListR.size());
+                            adapterR.notifyItemInserted(combineHealthModelListR.size() - 1);
                             Sort();
                             noData();
                         }
