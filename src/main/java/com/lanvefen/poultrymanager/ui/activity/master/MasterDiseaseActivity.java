@@ -317,7 +317,9 @@ public class MasterDiseaseActivity extends BaseActivityBinding {
                         // Setting the same object back is only a way to mark the row for
                         // notifyItemChanged in the full list.
                         diseasesMasterModelList.set(indexOf, adapter.getMainList().get(pos));
-                        adapter.notifyItemChanged(indexOf);
+                        if (adapter.getMainList() == diseasesMasterModelList) {
+                            adapter.notifyItemChanged(indexOf);
+                        }
                         if (adapter.getMainList() != diseasesMasterModelList) {
                             // When a filter is active, the filtered list's row is refreshed as
                             // well.
