@@ -315,7 +315,9 @@ public class MasterExpenseActivity extends BaseActivityBinding {
                         int indexOf = expenseMasterModelList.indexOf(adapter.getMainList().get(pos));
                         adapter.getMainList().get(pos).setExpense_name(s);
                         expenseMasterModelList.set(indexOf, adapter.getMainList().get(pos));
-                        adapter.notifyItemChanged(indexOf);
+                        if (adapter.getMainList() == expenseMasterModelList) {
+                            adapter.notifyItemChanged(indexOf);
+                        }
                         if (adapter.getMainList() != expenseMasterModelList) {
                             adapter.getMainList().set(pos, adapter.getMainList().get(pos));
                             adapter.notifyItemChanged(pos);
