@@ -311,7 +311,9 @@ public class MasterIncomeActivity extends BaseActivityBinding {
                         // in the full list.
                         int masterPos = incomeMasterModelList.indexOf(adapter.getMainList().get(pos));
                         incomeMasterModelList.set(masterPos, adapter.getMainList().get(pos));
-                        adapter.notifyItemChanged(masterPos);
+                        if (adapter.getMainList() == incomeMasterModelList) {
+                            adapter.notifyItemChanged(masterPos);
+                        }
                         if (adapter.getMainList() != incomeMasterModelList) {
                             adapter.getMainList().set(pos, adapter.getMainList().get(pos));
                             adapter.notifyItemChanged(pos);
