@@ -63,6 +63,7 @@ public class DataSummeryActivity extends BaseActivityBinding {
      * apply.
      */
     String filterType = Constant.ALL_TIME;
+    String appliedFilterType = Constant.ALL_TIME;
     String flockId = Constant.ALL_TYPE;
 
     /**
@@ -138,19 +139,19 @@ public class DataSummeryActivity extends BaseActivityBinding {
 
 
     /**
-     * Amounts are stored as strings and parsed as int. For example, "150" and "250" give 400. A
-     * non-integer amount throws NumberFormatException in the main-thread subscriber.
+     * Amounts are stored as strings and parsed as double. For example, "150" and "250.5" give
+     * 400.5. A non-numeric amount throws NumberFormatException in the main-thread subscriber.
      */
     private void getTot() {
-        int total = 0;
+        double total = 0;
         for (int i = 0; i < incomeList.size(); i++) {
-            total += Integer.parseInt(incomeList.get(i).getTransactionModel().getAmount());
+            total += Double.parseDouble(incomeList.get(i).getTransactionModel().getAmount());
         }
         binding.totselected.setText(Constant.getFormattedValue(total));
 
         total = 0;
         for (int i = 0; i < expenseTransactionList.size(); i++) {
-            total += Integer.parseInt(expenseTransactionList.get(i).getTransactionModel().getAmount());
+            total += Double.parseDouble(expenseTransactionList.get(i).getTransactionModel().getAmount());
         }
         binding.expenTot.setText(Constant.getFormattedValue(total));
     }
@@ -337,11 +338,8 @@ public class DataSummeryActivity extends BaseActivityBinding {
                     endDate = DateUtils.getCurrentDate();
                 }
                 binding.filterCard.tvDateFilter.setText(filterType);
+                appliedFilterType = filterType;
                 dialogFilter.dismiss();
-                // The lists are emptied on the main thread before the background query replaces
-                // them.
-                incomeList.clear();
-                expenseTransactionList.clear();
                 // INVISIBLE keeps the layout space of the range text while hiding it for all time.
                 if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
                     binding.tvDate.setVisibility(View.INVISIBLE);
@@ -389,6 +387,12 @@ public class DataSummeryActivity extends BaseActivityBinding {
         });
 
         dialogFilterBinding.dialogbtn.btnCancel.setOnClickListener(view -> dialogFilter.dismiss());
+        // Closing the sheet any way but OK (Cancel, back, a tap outside) restores the applied
+        // filter; OK sets appliedFilterType before it dismisses.
+        dialogFilter.setOnDismissListener(dialog -> {
+            filterType = appliedFilterType;
+            binding.filterCard.tvDateFilter.setText(filterType);
+        });
     }
 
 
