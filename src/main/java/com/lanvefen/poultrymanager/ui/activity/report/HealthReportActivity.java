@@ -67,6 +67,7 @@ public class HealthReportActivity extends BaseActivityBinding {
     long startDate = DateUtils.getLast12MonthStartDate();
     long endDate = DateUtils.getCurrentDate();
     String filterType = Constant.ALL_TIME;
+    String appliedFilterType = Constant.ALL_TIME;
     /**
      * An empty flockId or disaseId means no filter on that field; the initial load passes "" for
      * both.
@@ -322,6 +323,7 @@ public class HealthReportActivity extends BaseActivityBinding {
                 }
 
                 binding.filterCard.tvDateFilter.setText(filterType);
+                appliedFilterType = filterType;
                 dialogFilter.dismiss();
                 // Applies the new range together with the current flock and disease filters.
                 filterReport(flockId, disaseId);
@@ -329,6 +331,12 @@ public class HealthReportActivity extends BaseActivityBinding {
             }
         });
         dialogFilterBinding.dialogbtn.btnCancel.setOnClickListener(view -> dialogFilter.dismiss());
+        // Closing the sheet any way but OK (Cancel, back, a tap outside) restores the applied
+        // filter; OK sets appliedFilterType before it dismisses.
+        dialogFilter.setOnDismissListener(dialog -> {
+            filterType = appliedFilterType;
+            binding.filterCard.tvDateFilter.setText(filterType);
+        });
     }
 
     /**
@@ -384,8 +392,6 @@ public class HealthReportActivity extends BaseActivityBinding {
     public void filterReport(String flockId, String diseaseId) {
         binding.tvDate.setVisibility(View.VISIBLE);
         disposable.add(Observable.fromCallable(() -> {
-                    combineHealthModelListA.clear();
-                    combineHealthModelListR.clear();
                     combineHealthModelListA = database.healthModelDao().getHealthReport(startDate, endDate, flockId, diseaseId, Constant.VACCINATION);
                     combineHealthModelListR = database.healthModelDao().getHealthReport(startDate, endDate, flockId, diseaseId, Constant.MEDICATIONS);
                     return false;
@@ -405,8 +411,7 @@ public class HealthReportActivity extends BaseActivityBinding {
                     if (filterType.equalsIgnoreCase(Constant.ALL_TIME)) {
                         binding.tvDate.setVisibility(View.INVISIBLE);
                     }
-                    // The adapters are given the new list instances returned by the DAO, not the
-                    // cleared ones.
+                    // The adapters are given the new list instances returned by the DAO.
                     adapterA.setMainList(combineHealthModelListA);
                     adapterR.setMainList(combineHealthModelListR);
                 })
