@@ -59,6 +59,7 @@ public class InventoryReport extends BaseActivityBinding {
     boolean isPortait = true;
     boolean isPdfCreated=false;
     String filterType = Constant.ALL_TIME;
+    String appliedFilterType = Constant.ALL_TIME;
     String flockId = Constant.ALL_TYPE;
     /**
      * startDate and endDate start as the last 12 months even though the filter starts as ALL_TIME.
@@ -308,8 +309,8 @@ public class InventoryReport extends BaseActivityBinding {
                 // The label is set before the reload starts, so it changes even while the query is
                 // still running.
                 binding.filterCard.tvDateFilter.setText(filterType);
+                appliedFilterType = filterType;
                 dialogFilter.dismiss();
-                flockReportModelList.clear();
                 binding.filterCard.tvDateFilter.setText(filterType);
                 disposable.add(
                         Observable.fromCallable(() -> {
@@ -365,6 +366,12 @@ public class InventoryReport extends BaseActivityBinding {
 
         dialogFilterBinding.dialogbtn.btnCancel.setOnClickListener(view -> {
             dialogFilter.dismiss();
+        });
+        // Closing the sheet any way but OK (Cancel, back, a tap outside) restores the applied
+        // filter; OK sets appliedFilterType before it dismisses.
+        dialogFilter.setOnDismissListener(dialog -> {
+            filterType = appliedFilterType;
+            binding.filterCard.tvDateFilter.setText(filterType);
         });
     }
 
