@@ -85,6 +85,9 @@ public class ListIncomeActivity extends BaseActivityBinding {
     long startDateA = DateUtils.getLast12MonthStartDate();
     long endDateA = DateUtils.getCurrentDate();
 
+    long startDateR = DateUtils.getLast12MonthStartDate();
+    long endDateR = DateUtils.getCurrentDate();
+
     boolean isClickStartDate = false;
 
     DialogFilterBinding dialogFilterBindingA;
@@ -158,20 +161,25 @@ public class ListIncomeActivity extends BaseActivityBinding {
     @Override
     protected void fillData() {
         ProgressDialog.showProgress(this);
-        // Both backing lists are reloaded in full on the io scheduler, income first and then
-        // expense. Both are sorted and the empty-state view updated on the main thread afterwards.
+        // Both lists are loaded in full on the io scheduler, income first and then expense. The
+        // backing lists are refilled, sorted and the empty-state view updated on the main thread
+        // afterwards.
+        List<CombineTransactionModel> loadedA = new ArrayList<>();
+        List<CombineTransactionModel> loadedR = new ArrayList<>();
         disposable.add(Observable.fromCallable(() -> {
 
-            combineTransactionModelListA.clear();
-            combineTransactionModelListA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE));
-            combineTransactionModelListR.clear();
-            combineTransactionModelListR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE));
+            loadedA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE));
+            loadedR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE));
 
             // RxJava 2 does not allow a Callable to return null, so a dummy false is returned.
             // Only the completion on the main thread matters.
             return false;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
             ProgressDialog.hideProgress();
+            combineTransactionModelListA.clear();
+            combineTransactionModelListA.addAll(loadedA);
+            combineTransactionModelListR.clear();
+            combineTransactionModelListR.addAll(loadedR);
             Sort();
             noData();
         }));
@@ -264,7 +272,9 @@ public class ListIncomeActivity extends BaseActivityBinding {
                                 // the tapped position too. Sort then restores newest-first order.
                                 int index = combineTransactionModelListA.indexOf(adapterA.getMainList().get(position));
                                 combineTransactionModelListA.set(index, combineTransactionModel);
-                                adapterA.notifyItemChanged(index);
+                                if (adapterA.getMainList() == combineTransactionModelListA) {
+                                    adapterA.notifyItemChanged(index);
+                                }
                                 if (adapterA.getMainList() != combineTransactionModelListA) {
                                     adapterA.getMainList().set(position, combineTransactionModel);
                                     adapterA.notifyItemChanged(position);
@@ -346,7 +356,9 @@ public class ListIncomeActivity extends BaseActivityBinding {
                                 // the tapped position too.
                                 int index = combineTransactionModelListR.indexOf(adapterR.getMainList().get(position));
                                 combineTransactionModelListR.set(index, combineTransactionModel);
-                                adapterR.notifyItemChanged(index);
+                                if (adapterR.getMainList() == combineTransactionModelListR) {
+                                    adapterR.notifyItemChanged(index);
+                                }
                                 if (adapterR.getMainList() != combineTransactionModelListR) {
                                     adapterR.getMainList().set(position, combineTransactionModel);
                                     adapterR.notifyItemChanged(position);
@@ -724,7 +736,7 @@ public class ListIncomeActivity extends BaseActivityBinding {
                 reasonReduceTypeA = Constant.CHOOSE_CATEGORY;
             } else
                 reasonReduceTypeA = radioSelection.getText().toString().trim();
-            combineTransactionModelListA.clear();
+            List<CombineTransactionModel> loadedA = new ArrayList<>();
             // With a custom range, the custom dates are copied into startDateA and endDateA so the
             // dated query below uses them.
             if (filterTypeA.equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
@@ -737,18 +749,20 @@ public class ListIncomeActivity extends BaseActivityBinding {
                 // same text, ignoring case, or the two paths pick different queries.
                 if (reasonReduceTypeA.trim().equalsIgnoreCase(dialogIncomeTypeBinding.radioAllReason.getText().toString().trim())) {
                     if (filterTypeA.trim().equalsIgnoreCase(Constant.ALL_TIME))
-                        combineTransactionModelListA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE));
+                        loadedA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE));
                     else
-                        combineTransactionModelListA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDateA, endDateA));
+                        loadedA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDateA, endDateA));
                 } else {
                     if (filterTypeA.trim().equalsIgnoreCase(Constant.ALL_TIME))
-                        combineTransactionModelListA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, reasonReduceTypeA));
+                        loadedA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, reasonReduceTypeA));
                     else
-                        combineTransactionModelListA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDateA, endDateA, reasonReduceTypeA));
+                        loadedA.addAll(database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDateA, endDateA, reasonReduceTypeA));
 
                 }
                 return false;
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+                combineTransactionModelListA.clear();
+                combineTransactionModelListA.addAll(loadedA);
                 adapterA.setMainList(combineTransactionModelListA);
                 noData();
 
@@ -771,12 +785,12 @@ public class ListIncomeActivity extends BaseActivityBinding {
             } else
                 reasonReduceType = radioSelection.getText().toString().trim();
 
-            combineTransactionModelListR.clear();
-            // With a custom range, the custom dates are copied into the shared startDate and
-            // endDate, which the income tab also reads.
+            List<CombineTransactionModel> loadedR = new ArrayList<>();
+            // With a custom range, the custom dates are copied into startDateR and endDateR so the
+            // dated query below uses them.
             if (filterType.equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
-                startDate = startDateCustom;
-                endDate = endDateCustom;
+                startDateR = startDateCustom;
+                endDateR = endDateCustom;
             }
             disposable.add(Observable.fromCallable(() -> {
 
@@ -785,18 +799,20 @@ public class ListIncomeActivity extends BaseActivityBinding {
                 // same text, ignoring case, or the two paths pick different queries.
                 if (reasonReduceType.trim().equalsIgnoreCase(dialogExpenseTypeBinding.radioAllType.getText().toString().trim())) {
                     if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME))
-                        combineTransactionModelListR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE));
+                        loadedR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE));
                     else
-                        combineTransactionModelListR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, startDate, endDate));
+                        loadedR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, startDateR, endDateR));
                 } else {
                     if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME))
-                        combineTransactionModelListR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, reasonReduceType));
+                        loadedR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, reasonReduceType));
                     else
-                        combineTransactionModelListR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, startDate, endDate, reasonReduceType));
+                        loadedR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, startDateR, endDateR, reasonReduceType));
 
                 }
                 return false;
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+                combineTransactionModelListR.clear();
+                combineTransactionModelListR.addAll(loadedR);
                 adapterR.setMainList(combineTransactionModelListR);
                 noData();
 
@@ -946,36 +962,40 @@ public class ListIncomeActivity extends BaseActivityBinding {
                     endDate = DateUtils.getCurrentDate();
                 }
 
+                startDateR = startDate;
+                endDateR = endDate;
                 // The expense date label changes only when OK is pressed, not when a radio is
                 // tapped.
                 binding.filterCardReduction.tvDateFilter.setText(filterType);
                 dialogFilterR.dismiss();
-                combineTransactionModelListR.clear();
+                List<CombineTransactionModel> loadedR = new ArrayList<>();
 
                 disposable.add(Observable.fromCallable(() -> {
                     // ALL_TIME and CUSTOM_RANGE are not mapped above, so the custom case reads the
                     // custom dates directly rather than startDate and endDate.
                     if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
                         if (reasonReduceType.equalsIgnoreCase(Constant.ALL_TYPE))
-                            combineTransactionModelListR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE));
+                            loadedR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE));
                         else
-                            combineTransactionModelListR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, reasonReduceType));
+                            loadedR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, reasonReduceType));
                     } else if (filterType.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
                         if (reasonReduceType.equalsIgnoreCase(Constant.ALL_TYPE))
-                            combineTransactionModelListR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, startDateCustom, endDateCustom));
+                            loadedR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, startDateCustom, endDateCustom));
                         else
-                            combineTransactionModelListR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, startDateCustom, endDateCustom, reasonReduceType));
+                            loadedR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, startDateCustom, endDateCustom, reasonReduceType));
 
                     } else {
                         if (reasonReduceType.equalsIgnoreCase(Constant.ALL_TYPE))
-                            combineTransactionModelListR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, startDate, endDate));
+                            loadedR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, startDate, endDate));
                         else
-                            combineTransactionModelListR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, startDate, endDate, reasonReduceType));
+                            loadedR.addAll(database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, startDate, endDate, reasonReduceType));
                     }
                     return false;
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
 
 
+                    combineTransactionModelListR.clear();
+                    combineTransactionModelListR.addAll(loadedR);
                     adapterR.setMainList(combineTransactionModelListR);
                     noData();
                     Log.e("TAG", "fillData:  start date ------->" + MyPref.SelectedDateFormat(startDate) + "  end date ------->" + MyPref.SelectedDateFormat(endDate));
@@ -1024,7 +1044,7 @@ public class ListIncomeActivity extends BaseActivityBinding {
                         boolean isChanges = data.getBooleanExtra(Params.IS_Changes, false);
                         if (isChanges) {
                             combineTransactionModelListA.add(combineTransactionModel);
-                            adapterA.notifyItemInserted(combineTransactionModelListA.size());
+                            adapterA.notifyItemInserted(combineTransactionModelListA.size() - 1);
                             noData();
                             Sort();
                         }
@@ -1042,7 +1062,7 @@ public class ListIncomeActivity extends BaseActivityBinding {
 
                             combineTransactionModelListR.add(combineTransactionModel);
 
-                            adapterR.notifyItemInserted(combineTransactionModelListR.size());
+                            adapterR.notifyItemInserted(combineTransactionModelListR.size() - 1);
                             noData();
                             Sort();
                         }
