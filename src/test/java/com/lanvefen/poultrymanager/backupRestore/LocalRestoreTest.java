@@ -1,10 +1,12 @@
 package com.lanvefen.poultrymanager.backupRestore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import com.google.api.client.http.FileContent;
@@ -70,7 +72,27 @@ public class LocalRestoreTest {
         assertEquals(2, feedRows());
     }
 
+    @Test
+    public void aBackupThatCannotBeCopiedFailsAndKeepsTheData() throws Exception {
+        // a copy of the live database whose FlockModel table lacks most columns
+        java.io.File copy = new java.io.File(activity.getCacheDir(), AppDatabase.DATABASE_NAME);
+        db.getOpenHelper().getWritableDatabase().execSQL("VACUUM INTO '" + copy + "'");
+        try (SQLiteDatabase old = SQLiteDatabase.openDatabase(copy.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            old.execSQL("drop table FlockModel");
+            old.execSQL("create table FlockModel (flock_id text primary key, batch_name text)");
+        }
+        await(done -> new ZipUnzipDispose(new BackupRestoreProgress(activity), activity, true, new ArrayList<>(List.of(copy)), "", zip, done));
+
+        assertFalse(restores(false));
+        assertEquals(new HashSet<>(List.of("f2")), flockIds());
+        assertEquals(2, feedRows());
+    }
+
     private void restore(boolean merge) {
+        assertTrue(restores(merge));
+    }
+
+    private boolean restores(boolean merge) {
         boolean[] ok = {false};
         await(done -> new BackupRestore(activity).startLocalRestore(new BackupRestoreProgress(activity), zip, merge, new Callback() {
             @Override
@@ -79,7 +101,7 @@ public class LocalRestoreTest {
                 done.onSuccess(isSuccess);
             }
         }));
-        assertTrue(ok[0]);
+        return ok[0];
     }
 
     private int feedRows() {
