@@ -84,6 +84,17 @@ public class ReminderJobsTest {
     }
 
     @Test
+    public void anEmptyTraySizeIsNotSaved() {
+        FarmSetupActivity setup = start(FarmSetupActivity.class);
+        setup.findViewById(R.id.llEggTrySize).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edAddTrySize)).setText("");
+        dialog.findViewById(R.id.btnOk).performClick();
+        assertTrue(dialog.isShowing());
+        assertEquals(25, (int) MyPref.getTrySize());
+    }
+
+    @Test
     public void thePickedReminderTimeIsSavedShownAndArmedForItsNextOccurrence() {
         FarmSetupActivity setup = start(FarmSetupActivity.class);
         TextView shown = setup.findViewById(R.id.tvNotificationTime);
