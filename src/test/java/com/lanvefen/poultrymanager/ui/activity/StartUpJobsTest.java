@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -100,6 +101,17 @@ public class StartUpJobsTest {
         // Nothing is started after the credential screen.
         assertEquals(ask.intent, shadowOf(splash).getNextStartedActivity());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void appLockWithoutADeviceCredentialOpensMain() {
+        MyPref.setProVersion(true);
+        MyPref.setIntroComplete(true);
+        MyPref.setSystemLock(true);
+        KeyguardManager keyguard = (KeyguardManager) RuntimeEnvironment.getApplication().getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setIsKeyguardSecure(true);
+        shadowOf(keyguard).setIsDeviceSecure(false);
+        assertEquals(MainActivity.class.getName(), routeFromSplash());
     }
 
     // J3: read the disclaimer (it cannot be cancelled), open the privacy policy, accept.
