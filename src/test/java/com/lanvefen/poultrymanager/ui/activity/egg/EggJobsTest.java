@@ -148,6 +148,23 @@ public class EggJobsTest {
     }
 
     @Test
+    public void anEditedSaleWithoutItsIncomeRecordStillSaves() {
+        EggModel sold = egg("r1", "Reduction", "Specific to flock", "f1", "Sold", System.currentTimeMillis());
+        sold.setGood_egg("1");
+        sold.setEarning_amount("80");
+        db().eggModelDao().update(sold);
+        ListEggActivity list = start(ListEggActivity.class);
+        click(list, R.id.cardReduction);
+
+        Intent request = editRow(list, list(list, R.id.rvEggReductionList), 0, AddEggReductionActivity.class);
+        AddEggReductionActivity edit = start(AddEggReductionActivity.class, request);
+        type(edit, R.id.amount, "90");
+        assertNull(save(edit));
+        handBack(list, request, edit);
+        assertEquals("90", value("select earning_amount from EggModel where egg_id='r1'"));
+    }
+
+    @Test
     public void j33_collectionsFilterByTypeAndPeriodAndReductionsByReasonAndPeriod() {
         long now = System.currentTimeMillis();
         long old = now - 730 * DAY;
