@@ -151,6 +151,22 @@ public class FlockJobsTest {
     }
 
     @Test
+    public void aDeletedFlockNoLongerCountsOnTheDashboard() {
+        flock("f1", "Layers", "100", true);
+        flock("f2", "Broilers", "50", true);
+        MainActivity main = start(MainActivity.class);
+        Intent listRequest = tapOpens(main, main.findViewById(R.id.flock), ListFlockActivity.class);
+        ListFlockActivity list = start(ListFlockActivity.class, listRequest);
+
+        rowMenu(list(list, R.id.rvFlockList), rowOf(list(list, R.id.rvFlockList), "Layers"), R.id.delete);
+        assertEquals("Delete Record Successfully", confirm());
+        list.binding.toolBarFlock.cardBack.performClick();
+        idle();
+        handBack(main, listRequest, list);
+        assertEquals("50", text(main, R.id.tvTotalFlock));
+    }
+
+    @Test
     public void j25_archivedFlockLeavesTheActiveListAndComesBackWhenReactivated() {
         flock("f1", "Layers", "100", true);
         ListFlockActivity list = start(ListFlockActivity.class);
