@@ -220,6 +220,22 @@ public class MasterJobsTest {
         }
     }
 
+    @Test
+    public void aTypeAddedDuringASearchStaysListedOnceTheSearchIsCleared() {
+        for (Master m : List.of(INCOME, EXPENSE, FEED, DISEASE)) {
+            Activity screen = openLoaded(m);
+            addType(screen, m, "Alpha");
+            searchFor(screen, "alpha");
+            addType(screen, m, "Alpha two");
+            searchFor(screen, "");
+
+            RecyclerView rv = screen.findViewById(R.id.rvList);
+            assertEquals(m.table, names(m).size(), rv.getAdapter().getItemCount());
+            assertTrue(m.table, rowTexts(rv).stream().anyMatch(r -> r.contains("Alpha two")));
+            screen.finish();
+        }
+    }
+
     // ---------------------------------------------------------------------------------------
 
     /**
