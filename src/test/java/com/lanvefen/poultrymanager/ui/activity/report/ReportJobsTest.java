@@ -399,6 +399,18 @@ public class ReportJobsTest {
         assertEquals(Constant.getFormattedValue(40), screen.binding.totselected.getText().toString());
     }
 
+    @Test
+    public void j58_flockNarrowsTheExpenseTotal() {
+        db().transactionModelDao().insert(transaction("t1", Constant.REDUCION_TYPE, Constant.FEEDS_PURCHASE, "320", "f1", NOW));
+        db().transactionModelDao().insert(transaction("t2", Constant.REDUCION_TYPE, Constant.FEEDS_PURCHASE, "80", "f2", NOW));
+        DataSummeryActivity screen = start(DataSummeryActivity.class);
+        assertEquals(Constant.getFormattedValue(400), screen.binding.expenTot.getText().toString());
+
+        screen.binding.filterCard.cardReasonType.performClick();
+        pick(screen, Params.FLOCK_SELECTION_MODEL, flock("f2", "Batch B", "50"));
+        assertEquals(Constant.getFormattedValue(80), screen.binding.expenTot.getText().toString());
+    }
+
     // ---------------------------------------------------------------- data and screen helpers
 
     /** A moment just before the screen opens (its range ends at the time it was built). */
