@@ -199,19 +199,23 @@ public class ListEggActivity extends BaseActivityBinding {
         // The progress dialog stays up until both lists are loaded.
         ProgressDialog.showProgress(this);
         // RxJava 2 fromCallable must produce a non-null value, so the callable returns false as a
-        // placeholder. The real work is filling both lists on the io thread. They are only read
-        // again in the main-thread subscriber.
+        // placeholder. The real work is loading both lists on the io thread. The shown lists are
+        // refilled from them in the main-thread subscriber.
+        List<CombineEggModel> loadedA = new ArrayList<>();
+        List<CombineEggModel> loadedR = new ArrayList<>();
         disposable.add(Observable.fromCallable(() -> {
-                    combineEggModelList.clear();
-                    combineEggModelListReduction.clear();
-                    combineEggModelList.addAll(database.eggModelDao().getEggList(Constant.Addition_TYPE));
-                    combineEggModelListReduction.addAll(database.eggModelDao().getEggList(Constant.REDUCION_TYPE));
+                    loadedA.addAll(database.eggModelDao().getEggList(Constant.Addition_TYPE));
+                    loadedR.addAll(database.eggModelDao().getEggList(Constant.REDUCION_TYPE));
                     return false;
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(b -> {
                     ProgressDialog.hideProgress();
+                    combineEggModelList.clear();
+                    combineEggModelList.addAll(loadedA);
+                    combineEggModelListReduction.clear();
+                    combineEggModelListReduction.addAll(loadedR);
                     // Sort and noData run on the main thread only after both lists are filled.
                     Sort();
                     noData();
@@ -416,7 +420,9 @@ public class ListEggActivity extends BaseActivityBinding {
                                     // to its slot in the backing list.
                                     int indexMain = combineEggModelList.indexOf(adapter.getMainList().get(position));
                                     combineEggModelList.set(indexMain, combineEggModel);
-                                    adapter.notifyItemChanged(indexMain);
+                                    if (adapter.getMainList() == combineEggModelList) {
+                                        adapter.notifyItemChanged(indexMain);
+                                    }
                                     // While a search result is showing, the filtered list holds
                                     // the item too and must be updated on its own.
                                     if (adapter.getMainList() != combineEggModelList) {
@@ -447,7 +453,9 @@ public class ListEggActivity extends BaseActivityBinding {
                                 // The backing list is changed first, then the shown list if it is
                                 // a different object.
                                 combineEggModelList.remove(indexMain);
-                                adapter.notifyItemRemoved(indexMain);
+                                if (adapter.getMainList() == combineEggModelList) {
+                                    adapter.notifyItemRemoved(indexMain);
+                                }
                                 if (adapter.getMainList() != combineEggModelList) {
                                     adapter.getMainList().remove(position);
                                     adapter.notifyItemRemoved(position);
@@ -511,7 +519,9 @@ public class ListEggActivity extends BaseActivityBinding {
                                     // still found in it.
                                     if (indexMain != -1) {
                                         combineEggModelListReduction.set(indexMain, combineEggModel);
-                                        adapterReduction.notifyItemChanged(indexMain);
+                                        if (adapterReduction.getMainList() == combineEggModelListReduction) {
+                                            adapterReduction.notifyItemChanged(indexMain);
+                                        }
                                     }
 
                                     if (adapterReduction.getMainList() != combineEggModelListReduction) {
@@ -543,7 +553,9 @@ public class ListEggActivity extends BaseActivityBinding {
                                         database.eggModelDao().deleteRecord(adapterReduction.getMainList().get(position).getEggModel().getEgg_id());
                                         int indexMain = combineEggModelListReduction.indexOf(adapterReduction.getMainList().get(position));
                                         combineEggModelListReduction.remove(indexMain);
-                                        adapterReduction.notifyItemRemoved(indexMain);
+                                        if (adapterReduction.getMainList() == combineEggModelListReduction) {
+                                            adapterReduction.notifyItemRemoved(indexMain);
+                                        }
                                         if (adapterReduction.getMainList() != combineEggModelListReduction) {
                                             adapterReduction.getMainList().remove(position);
                                             adapterReduction.notifyItemRemoved(position);
@@ -701,7 +713,9 @@ public class ListEggActivity extends BaseActivityBinding {
 
                 dialogFilterA.dismiss();
                 // The reload below only appends, so the list is emptied first. The filled list is
-                // handed to the adapter in the subscriber.
+                // handed to the adapter in the subscriber. Until then the adapter shows an empty list.
+                adapter.setMainList(new ArrayList<>());
+                adapter.notifyDataSetChanged();
                 combineEggModelList.clear();
                 disposable.add(Observable.fromCallable(() -> {
                             if (filterTypeA.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
@@ -877,6 +891,8 @@ public class ListEggActivity extends BaseActivityBinding {
                 binding.filterCardReduction.tvDateFilter.setText(filterType);
 
                 dialogFilterR.dismiss();
+                adapterReduction.setMainList(new ArrayList<>());
+                adapterReduction.notifyDataSetChanged();
                 combineEggModelListReduction.clear();
                 // Picks one of six queries from date filter × reason filter. The custom range
                 // reads the custom bounds directly.
@@ -990,13 +1006,17 @@ public class ListEggActivity extends BaseActivityBinding {
 
         reasonReduceType = radioSelection.getText().toString().trim();
         // Emptied first because the reload only appends.
+        adapterReduction.setMainList(new ArrayList<>());
+        adapterReduction.notifyDataSetChanged();
         combineEggModelListReduction.clear();
 
-        // This path has no custom-range query of its own. The custom bounds are copied into
-        // startDate/endDate, which the dated queries below read.
+        // This path has no custom-range query of its own. The custom bounds, or this tab's preset
+        // range, are copied into startDate/endDate, which the dated queries below read.
         if (filterType.equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
             startDate = startDateCustom;
             endDate = endDateCustom;
+        } else {
+            setPresetRange(filterType);
         }
         disposable.add(Observable.fromCallable(() -> {
                     // All reasons is detected by matching the radio's own label, not
@@ -1046,11 +1066,15 @@ public class ListEggActivity extends BaseActivityBinding {
 
         reasonReduceTypeA = radioSelection.getText().toString().trim();
         // Emptied first because the reload only appends.
+        adapter.setMainList(new ArrayList<>());
+        adapter.notifyDataSetChanged();
         combineEggModelList.clear();
 
         if (filterTypeA.equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
             startDate = startDateCustom;
             endDate = endDateCustom;
+        } else {
+            setPresetRange(filterTypeA);
         }
         disposable.add(Observable.fromCallable(() -> {
                     if (reasonReduceTypeA.trim().equalsIgnoreCase(dialogFlockTypeBinding.radioAllReason.getText().toString().trim())) {
@@ -1081,6 +1105,44 @@ public class ListEggActivity extends BaseActivityBinding {
         radioSelection.setChecked(true);
         dialogFlockType.dismiss();
         binding.filterCard.tvReasonType.setText(reasonReduceTypeA);
+    }
+
+    /**
+     * Writes the preset range named by type into startDate/endDate. Other types leave them alone.
+     */
+    private void setPresetRange(String type) {
+        String t = type.trim();
+        if (t.equalsIgnoreCase(Constant.LAST_7_DAYS)) {
+            startDate = DateUtils.getLast7DayDate();
+            endDate = DateUtils.getCurrentDate();
+        } else if (t.equalsIgnoreCase(Constant.CURRENT_MONTH)) {
+            startDate = DateUtils.getCurrentMonthStartDate();
+            endDate = DateUtils.getCurrentMonthEndDate();
+        } else if (t.equalsIgnoreCase(Constant.PREVIOUS_MONTH)) {
+            startDate = DateUtils.getPreviousMonthStartDate();
+            endDate = DateUtils.getPreviousMonthEndDate();
+        } else if (t.equalsIgnoreCase(Constant.LAST_3_MONTH)) {
+            startDate = DateUtils.getLast3MonthStartDate();
+            endDate = DateUtils.getCurrentDate();
+        } else if (t.equalsIgnoreCase(Constant.LAST_6_MONTH)) {
+            startDate = DateUtils.getLast6MonthStartDate();
+            endDate = DateUtils.getCurrentDate();
+        } else if (t.equalsIgnoreCase(Constant.LAST_12_MONTH)) {
+            startDate = DateUtils.getLast12MonthStartDate();
+            endDate = DateUtils.getCurrentDate();
+        } else if (t.equalsIgnoreCase(Constant.CURRENT_YEAR)) {
+            startDate = DateUtils.getCurrentYearStartDate();
+            endDate = DateUtils.getCurrentYearEndDate();
+        } else if (t.equalsIgnoreCase(Constant.PREVIOUS_YEAR)) {
+            startDate = DateUtils.getPreviousYearStartDate();
+            endDate = DateUtils.getPreviousYearEndDate();
+        } else if (t.equalsIgnoreCase(Constant.LAST_3_YEAR)) {
+            startDate = DateUtils.getLast3YearStartDate();
+            endDate = DateUtils.getCurrentDate();
+        } else if (t.equalsIgnoreCase(Constant.LAST_6_YEAR)) {
+            startDate = DateUtils.getLast6YearStartDate();
+            endDate = DateUtils.getCurrentDate();
+        }
     }
 
     @Override
@@ -1119,7 +1181,7 @@ public class ListEggActivity extends BaseActivityBinding {
                         if (data.getBooleanExtra(Params.IS_Changes, false)) {
                             // The new record is appended, then Sort moves it into date order.
                             combineEggModelList.add(combineEggModel);
-                            adapter.notifyItemInserted(combineEggModelList.size());
+                            adapter.notifyItemInserted(combineEggModelList.size() - 1);
                             noData();
                             Sort();
                         }
@@ -1134,7 +1196,7 @@ public class ListEggActivity extends BaseActivityBinding {
                         CombineEggModel combineEggModel = data.getParcelableExtra(Params.EGG_Model);
                         if (data.getBooleanExtra(Params.IS_Changes, false)) {
                             combineEggModelListReduction.add(combineEggModel);
-                            adapterReduction.notifyItemInserted(combineEggModelListReduction.size());
+                            adapterReduction.notifyItemInserted(combineEggModelListReduction.size() - 1);
                             noData();
                             Sort();
                         }

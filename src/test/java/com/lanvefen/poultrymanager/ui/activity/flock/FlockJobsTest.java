@@ -74,7 +74,7 @@ public class FlockJobsTest {
 
         assertEquals(1, rowCount(list, R.id.rvFlockList));
         String row = rowTexts(list(list, R.id.rvFlockList)).get(0);
-        assertTrue(row, row.contains("Layers 1") && row.contains("(" + (day(now()) - day(2024, Calendar.MARCH, 5)) / DAY + " days)"));
+        assertTrue(row, row.contains("Layers 1") && row.contains("(" + Math.round((day(now()) - day(2024, Calendar.MARCH, 5)) / (double) DAY) + " days)"));
         FlockModel saved = db().flockModel().getFlocks().get(0);
         assertEquals("120", saved.getNo_of_bird());
         assertEquals("Meats", saved.getFlock_purpose());
@@ -148,6 +148,22 @@ public class FlockJobsTest {
             assertEquals(t[0], "0", value("select count(*) from " + t[0] + " where flock_id='f1'"));
             assertEquals(t[0], "1", value("select count(*) from " + t[0] + " where flock_id='f2'"));
         }
+    }
+
+    @Test
+    public void aDeletedFlockNoLongerCountsOnTheDashboard() {
+        flock("f1", "Layers", "100", true);
+        flock("f2", "Broilers", "50", true);
+        MainActivity main = start(MainActivity.class);
+        Intent listRequest = tapOpens(main, main.findViewById(R.id.flock), ListFlockActivity.class);
+        ListFlockActivity list = start(ListFlockActivity.class, listRequest);
+
+        rowMenu(list(list, R.id.rvFlockList), rowOf(list(list, R.id.rvFlockList), "Layers"), R.id.delete);
+        assertEquals("Delete Record Successfully", confirm());
+        list.binding.toolBarFlock.cardBack.performClick();
+        idle();
+        handBack(main, listRequest, list);
+        assertEquals("50", text(main, R.id.tvTotalFlock));
     }
 
     @Test
