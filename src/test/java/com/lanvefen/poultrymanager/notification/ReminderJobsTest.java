@@ -44,7 +44,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** J50 egg tray size, J51 daily reminder time, J52 the reminder itself (FarmSetup settings). */
+/** The egg tray size, the daily reminder time and the reminder itself (FarmSetup settings). */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderJobsTest {
     private static final long HOUR = 60 * 60 * 1000L;

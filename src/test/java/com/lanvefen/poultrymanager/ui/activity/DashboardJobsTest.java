@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 
 /**
- * Jobs J10-J17: the dashboard totals and their period filter, the permission prompts, the app
+ * The dashboard totals and their period filter, the permission prompts, the app
  * lock switch, the links and the Pro screen over the unpaid billing stand-in, driven from
  * MainActivity as the app runs it. The Drive backup and restore are in DriveBackupJobsTest.
  */
@@ -61,9 +61,9 @@ public class DashboardJobsTest {
     public final ScreenDriver freshApp = new ScreenDriver();
     private int ids;
 
-    // J10: flocks, income, expense and eggs on the home tab.
+    // Flocks, income, expense and eggs on the home tab.
     @Test
-    public void j10_dashboardShowsTheAllTimeTotals() {
+    public void dashboardShowsTheAllTimeTotals() {
         long now = System.currentTimeMillis();
         flock(100, now);
         flock(50, now - 400 * DAY);
@@ -99,9 +99,9 @@ public class DashboardJobsTest {
         idleUntil("the reload", () -> "100".equals(text(main, R.id.tvTotalFlock)));
     }
 
-    // J11: Current Month leaves out older records; All time brings them back.
+    // Current Month leaves out older records; All time brings them back.
     @Test
-    public void j11_periodFilterLimitsTheTotals() {
+    public void periodFilterLimitsTheTotals() {
         long now = System.currentTimeMillis();
         flock(100, now);
         flock(50, now - 800 * DAY);
@@ -123,9 +123,9 @@ public class DashboardJobsTest {
         assertEquals("17", text(main, R.id.tvegg));
     }
 
-    // J12: notifications asked at start; granted, then the exact-alarm prompt leads to Settings.
+    // Notifications asked at start; granted, then the exact-alarm prompt leads to Settings.
     @Test
-    public void j12_notificationThenExactAlarmPermission() {
+    public void notificationThenExactAlarmPermission() {
         ShadowAlarmManager.setCanScheduleExactAlarms(false);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
@@ -160,9 +160,9 @@ public class DashboardJobsTest {
         assertNotNull("not declared", main.getPackageManager().resolveActivity(next, 0));
     }
 
-    // J13: a pro user with a secure screen lock turns the app lock on.
+    // A pro user with a secure screen lock turns the app lock on.
     @Test
-    public void j13_proUserTurnsTheAppLockOn() {
+    public void proUserTurnsTheAppLockOn() {
         secureScreenLock();
         MainActivity main = launchMain();
         MyPref.setProVersion(true);
@@ -196,9 +196,9 @@ public class DashboardJobsTest {
         assertEquals("Please Set First Screen Lock", ((TextView) Constant.snackbar.getView().findViewById(R.id.tvsnack)).getText().toString());
     }
 
-    // J14: a low rating opens the feedback form, which goes to an email app.
+    // A low rating opens the feedback form, which goes to an email app.
     @Test
-    public void j14_lowRatingFeedbackGoesToEmail() {
+    public void lowRatingFeedbackGoesToEmail() {
         MainActivity main = launchMain();
         main.findViewById(R.id.llMine).performClick();
         main.findViewById(R.id.llRate).performClick();
@@ -229,9 +229,9 @@ public class DashboardJobsTest {
         assertTrue(main.isFinishing());
     }
 
-    // J15: share the app through the system chooser.
+    // Share the app through the system chooser.
     @Test
-    public void j15_shareTheApp() {
+    public void shareTheApp() {
         MainActivity main = launchMain();
         main.findViewById(R.id.llMine).performClick();
         main.findViewById(R.id.llShare).performClick();
@@ -242,9 +242,9 @@ public class DashboardJobsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(Constant.APP_PLAY_STORE_URL + main.getPackageName()));
     }
 
-    // J16: privacy policy and terms open in a browser; without one the user is told so.
+    // Privacy policy and terms open in a browser; without one the user is told so.
     @Test
-    public void j16_privacyAndTermsOpenTheBrowser() {
+    public void privacyAndTermsOpenTheBrowser() {
         MainActivity main = launchMain();
         main.findViewById(R.id.llMine).performClick();
         main.findViewById(R.id.llPrivacy).performClick();
@@ -259,9 +259,9 @@ public class DashboardJobsTest {
         assertEquals("No suitable application found. Install a web browser app.", toast());
     }
 
-    // J17: the Pro screen over the unpaid billing stand-in: plans without prices, no purchase.
+    // The Pro screen over the unpaid billing stand-in: plans without prices, no purchase.
     @Test
-    public void j17_proScreenShowsPlansButATapDoesNotMakePro() {
+    public void proScreenShowsPlansButATapDoesNotMakePro() {
         MainActivity main = launchMain();
         main.findViewById(R.id.toolBar).findViewById(R.id.cardPro).performClick();
         Intent toPro = shadowOf(main).getNextStartedActivity();

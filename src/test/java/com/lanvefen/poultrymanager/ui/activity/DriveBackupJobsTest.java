@@ -42,7 +42,7 @@ import java.util.zip.ZipFile;
 import googleapis.GoogleApisServer;
 
 /**
- * Jobs J18-J19: backup to and restore from Google Drive, from the Mine tab, over the sign-in
+ * Backup to and restore from Google Drive, from the Mine tab, over the sign-in
  * stand-in and the Google APIs replacement (stubs/), which the test starts and routes to as the
  * device's network would. Pro is set by the test alone.
  */
@@ -67,9 +67,9 @@ public class DriveBackupJobsTest {
         google.stop();
     }
 
-    // J18: pro-only; with no Google account it stops at sign-in, with one the zip goes to Drive.
+    // Pro-only; with no Google account it stops at sign-in, with one the zip goes to Drive.
     @Test
-    public void j18_backupNeedsProAndAGoogleAccountThenUploadsTheZip() throws Exception {
+    public void backupNeedsProAndAGoogleAccountThenUploadsTheZip() throws Exception {
         MainActivity main = launchMain();
         main.findViewById(R.id.llMine).performClick();
         main.findViewById(R.id.backup).performClick();
@@ -95,10 +95,10 @@ public class DriveBackupJobsTest {
         }
     }
 
-    // J19: the Drive list shows the backup with its date and size; restoring it brings its data
+    // The Drive list shows the backup with its date and size; restoring it brings its data
     // back and reloads the dashboard; deleting it removes it from the list and from Drive.
     @Test
-    public void j19_restoreListsTheDriveBackupRestoresItAndDeletesIt() {
+    public void restoreListsTheDriveBackupRestoresItAndDeletesIt() {
         googleAccount();
         db().flockModel().insert(flock("f1", "Batch 1", "100"));
         MainActivity main = launchMain();

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J49: farm notes, reached from FarmSetup (list, add, edit, delete). */
+/** Farm notes, reached from FarmSetup (list, add, edit, delete). */
 @RunWith(RobolectricTestRunner.class)
 public class FarmNoteJobsTest {
     @Rule

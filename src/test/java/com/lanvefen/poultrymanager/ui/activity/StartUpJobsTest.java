@@ -46,7 +46,7 @@ import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Jobs J1-J9: launch routing, the app lock, terms, the slide intro, currency and date format,
+ * Launch routing, the app lock, terms, the slide intro, currency and date format,
  * and the farm profile, each driven through the screens as the app starts them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,9 +54,9 @@ public class StartUpJobsTest {
     @Rule
     public final ScreenDriver freshApp = new ScreenDriver();
 
-    // J1: a fresh install waits for the (unfilled) interstitial, then shows the terms, once.
+    // A fresh install waits for the (unfilled) interstitial, then shows the terms, once.
     @Test
-    public void j1_firstLaunchShowsTheTermsOnceTheAdFails() {
+    public void firstLaunchShowsTheTermsOnceTheAdFails() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNull(shadowOf(splash).getNextStartedActivity());
 
@@ -81,9 +81,9 @@ public class StartUpJobsTest {
         assertEquals(TermsServicesActivity.class.getName(), routeFromSplash());
     }
 
-    // J2: with a secure screen lock and the app lock on, the device credential is asked first.
+    // With a secure screen lock and the app lock on, the device credential is asked first.
     @Test
-    public void j2_appLockAsksForTheDeviceCredentialThenOpensMain() {
+    public void appLockAsksForTheDeviceCredentialThenOpensMain() {
         SplashActivity splash = lockedSplash();
 
         IntentForResult ask = shadowOf(splash).getNextStartedActivityForResult();
@@ -114,9 +114,9 @@ public class StartUpJobsTest {
         assertEquals(MainActivity.class.getName(), routeFromSplash());
     }
 
-    // J3: read the disclaimer (it cannot be cancelled), open the privacy policy, accept.
+    // Read the disclaimer (it cannot be cancelled), open the privacy policy, accept.
     @Test
-    public void j3_acceptingTheTermsOpensTheSlideIntro() {
+    public void acceptingTheTermsOpensTheSlideIntro() {
         TermsServicesActivity terms = start(TermsServicesActivity.class);
 
         terms.findViewById(R.id.tvAgreement).performClick();
@@ -138,9 +138,9 @@ public class StartUpJobsTest {
         assertTrue(terms.isFinishing());
     }
 
-    // J4: three pages, each "skip" moves on; the last one opens the first-run currency screen.
+    // Three pages, each "skip" moves on; the last one opens the first-run currency screen.
     @Test
-    public void j4_slideIntroLeadsToTheFirstRunCurrencyScreen() {
+    public void slideIntroLeadsToTheFirstRunCurrencyScreen() {
         SlideIntroActivity slides = start(SlideIntroActivity.class);
         for (int page = 0; page < 3; page++) {
             frame();
@@ -156,9 +156,9 @@ public class StartUpJobsTest {
         assertFalse(MyPref.getIntroComplete());
     }
 
-    // J5: first run shows the defaults without a toolbar; save completes the intro.
+    // First run shows the defaults without a toolbar; save completes the intro.
     @Test
-    public void j5_firstRunSaveCompletesTheIntroAndOpensFarmInfo() {
+    public void firstRunSaveCompletesTheIntroAndOpensFarmInfo() {
         IntroActivity intro = start(IntroActivity.class);
         assertEquals(View.INVISIBLE, intro.findViewById(R.id.toolbarCurrency).findViewById(R.id.llToolbar).getVisibility());
         assertEquals("$, USD", text(intro, R.id.et_currency));
@@ -170,9 +170,9 @@ public class StartUpJobsTest {
         assertTrue(intro.isFinishing());
     }
 
-    // J6: Mine > Currency and Format > pick a currency > back arrow, then again with save: the dashboard shows the new symbol.
+    // Mine > Currency and Format > pick a currency > back arrow, then again with save: the dashboard shows the new symbol.
     @Test
-    public void j6_currencyChangedFromSettingsReachesTheDashboard() {
+    public void currencyChangedFromSettingsReachesTheDashboard() {
         MainActivity main = start(MainActivity.class);
         idleUntil("the first totals", () -> "$0".equals(text(main, R.id.income)));
         main.findViewById(R.id.llMine).performClick();
@@ -200,9 +200,9 @@ public class StartUpJobsTest {
         }
     }
 
-    // J7: search the currency list and pick the one match.
+    // Search the currency list and pick the one match.
     @Test
-    public void j7_searchAndPickACurrency() {
+    public void searchAndPickACurrency() {
         Intent fromIntro = new Intent(RuntimeEnvironment.getApplication(), CurrencyActivity.class)
                 .putExtra(Params.CURRENCY_VALUE, new CurrencyModel("USD", "$", "US Dollar", false));
         CurrencyActivity currency = start(CurrencyActivity.class, fromIntro);
@@ -224,9 +224,9 @@ public class StartUpJobsTest {
         assertEquals("Euro", MyPref.getCurrencyFULLName());
     }
 
-    // J9: first run: name, address and a picked, "cropped" logo; save stores all and opens Main.
+    // First run: name, address and a picked, "cropped" logo; save stores all and opens Main.
     @Test
-    public void j9_farmInfoWithALogoIsSaved() throws Exception {
+    public void farmInfoWithALogoIsSaved() throws Exception {
         FarmInfoActivity farm = start(FarmInfoActivity.class);
         ((EditText) farm.findViewById(R.id.ed_customber_name)).setText("Green Acres");
         ((EditText) farm.findViewById(R.id.ed_notes)).setText("12 Hill Road");

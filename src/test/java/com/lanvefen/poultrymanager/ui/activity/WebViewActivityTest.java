@@ -47,7 +47,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-/** J59: the report page (WebViewActivity) and its save, share and print actions. */
+/** The report page (WebViewActivity) and its save, share and print actions. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
     private static final byte[] PDF = "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII);
@@ -62,7 +62,7 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void j59_listScreenHandsItsRowsToTheReport_andSaveWritesThePdfToDownloads() throws Exception {
+    public void listScreenHandsItsRowsToTheReport_andSaveWritesThePdfToDownloads() throws Exception {
         FakeMediaStore store = FakeMediaStore.install();
         WebViewActivity report = openIncomeReport();
         assertEquals(2, report.combineTransactionModelList.size());
@@ -83,7 +83,7 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void j59_saveAsksForANewName() throws Exception {
+    public void saveAsksForANewName() throws Exception {
         FakeMediaStore store = FakeMediaStore.install();
         store.add("Income.pdf", 1_000);
         WebViewActivity report = openIncomeReport();
@@ -102,7 +102,7 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void j59_aPdfThatCannotBeWrittenIsReportedAndItsEntryRemoved() throws Exception {
+    public void aPdfThatCannotBeWrittenIsReportedAndItsEntryRemoved() throws Exception {
         FakeMediaStore store = FakeMediaStore.install();
         store.failWrites = true;
         WebViewActivity report = openIncomeReport();
@@ -114,7 +114,7 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void j59_shareWritesATempPdfAndOffersIt_printGoesPortrait() throws Exception {
+    public void shareWritesATempPdfAndOffersIt_printGoesPortrait() throws Exception {
         WebViewActivity report = openIncomeReport();
         report.binding.cardShare.performClick();
         idle();

@@ -32,13 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J48: customers, reached from FarmSetup and picked from the sale/income forms. */
+/** Customers, reached from FarmSetup and picked from the sale/income forms. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerJobsTest {
     @Rule
     public final ScreenDriver freshApp = new ScreenDriver();
 
-    // ---------------------------------------------------------------- J48 customers
+    // ---------------------------------------------------------------- customers
 
     @Test
     public void customersAreAddedEditedAndDeleted() {

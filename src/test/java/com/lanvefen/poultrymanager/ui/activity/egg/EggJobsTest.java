@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Calendar;
 import java.util.List;
 
-/** Jobs J30-J33 and the egg list's search and report: egg collections, reductions and sales. */
+/** Egg collections, reductions and sales, with the egg list's search and report. */
 @RunWith(RobolectricTestRunner.class)
 public class EggJobsTest {
     @Rule
@@ -41,7 +41,7 @@ public class EggJobsTest {
     }
 
     @Test
-    public void j30_collectedEggsAreSavedForTheChosenFlockAndListed() {
+    public void collectedEggsAreSavedForTheChosenFlockAndListed() {
         MyPref.setTrySize(30);
         MainActivity main = start(MainActivity.class);
         ListEggActivity list = start(ListEggActivity.class, tapOpens(main, main.findViewById(R.id.egg), ListEggActivity.class));
@@ -67,7 +67,7 @@ public class EggJobsTest {
     }
 
     @Test
-    public void j31_eggSaleIsRecordedWithItsIncome() {
+    public void eggSaleIsRecordedWithItsIncome() {
         db().customerDao().insert(customer("c1", "Ravi"));
         ListEggActivity list = start(ListEggActivity.class);
         click(list, R.id.cardReduction);
@@ -104,7 +104,7 @@ public class EggJobsTest {
     }
 
     @Test
-    public void j32_editedEggEntriesAreSavedWithTheirSaleAndDeletedOnesDisappear() {
+    public void editedEggEntriesAreSavedWithTheirSaleAndDeletedOnesDisappear() {
         EggModel collected = egg("a1", "Addition", "Whole Farm", null, null, System.currentTimeMillis());
         collected.setGood_egg("3");
         db().eggModelDao().update(collected);
@@ -165,7 +165,7 @@ public class EggJobsTest {
     }
 
     @Test
-    public void j33_collectionsFilterByTypeAndPeriodAndReductionsByReasonAndPeriod() {
+    public void collectionsFilterByTypeAndPeriodAndReductionsByReasonAndPeriod() {
         long now = System.currentTimeMillis();
         long old = now - 730 * DAY;
         egg("a1", "Addition", "Whole Farm", null, null, now);

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Calendar;
 import java.util.List;
 
-/** Jobs J34-J37: feed stock in and out, feed entries, feeding. */
+/** Feed stock in and out, feed entries, feeding. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedJobsTest {
     @Rule
@@ -46,7 +46,7 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void j34_feedPurchaseIsSavedAndListed() {
+    public void feedPurchaseIsSavedAndListed() {
         ListFeedActivity list = start(ListFeedActivity.class);
         through(list, list.findViewById(R.id.cardAdditon), AddFeedActivity.class, add -> {
             pickFirst(add, add.findViewById(R.id.cardFlock), SelectBatchActivity.class);
@@ -85,7 +85,7 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void j35_feedReductionIsSavedWithItsReason() {
+    public void feedReductionIsSavedWithItsReason() {
         ListFeedActivity list = start(ListFeedActivity.class);
         click(list, R.id.cardReduction);
         through(list, list.findViewById(R.id.cardAdditon), AddFeedReductionActivity.class, add -> {
@@ -118,7 +118,7 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void j36_editAndDeleteFeedEntries() {
+    public void editAndDeleteFeedEntries() {
         db().feedModelDao().insert(feed("a1", Constant.Addition_TYPE, null, System.currentTimeMillis(), "40"));
         db().feedModelDao().insert(feed("r1", Constant.REDUCION_TYPE, Constant.CONSUME, System.currentTimeMillis(), "3"));
         ListFeedActivity list = start(ListFeedActivity.class);
@@ -201,7 +201,7 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void j37_feedingIsRecordedAndListed() {
+    public void feedingIsRecordedAndListed() {
         ListFeedingActivity list = start(ListFeedingActivity.class);
         through(list, addButtonAtBottom(list, R.id.fab), AddFeedingActivity.class, add -> {
             pickFirst(add, add.findViewById(R.id.cardFlock), SelectBatchActivity.class);

@@ -28,14 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Calendar;
 import java.util.List;
 
-/** Jobs J21-J29 and the flock list's search and report: flocks and their reductions. */
+/** Flocks and their reductions, with the flock list's search and report. */
 @RunWith(RobolectricTestRunner.class)
 public class FlockJobsTest {
     @Rule
     public final ScreenDriver freshApp = new ScreenDriver();
 
     @Test
-    public void j21_listShowsActiveFlocksWithNetBirdsAndTheStatusFilterSwitches() {
+    public void listShowsActiveFlocksWithNetBirdsAndTheStatusFilterSwitches() {
         flock("f1", "Layers", "100", true);
         flock("f2", "Broilers", "50", false);
         reduction("r1", "f1", "Death", "5", now());
@@ -58,7 +58,7 @@ public class FlockJobsTest {
     }
 
     @Test
-    public void j22_addedFlockIsListedActiveAndCountsOnTheDashboard() {
+    public void addedFlockIsListedActiveAndCountsOnTheDashboard() {
         MainActivity main = start(MainActivity.class);
         Intent listRequest = tapOpens(main, main.findViewById(R.id.flock), ListFlockActivity.class);
         ListFlockActivity list = start(ListFlockActivity.class, listRequest);
@@ -99,7 +99,7 @@ public class FlockJobsTest {
     }
 
     @Test
-    public void j23_editedFlockReplacesItsRow() {
+    public void editedFlockReplacesItsRow() {
         flock("f1", "Layers", "100", true);
         ListFlockActivity list = start(ListFlockActivity.class);
         Intent request = editRow(list, list(list, R.id.rvFlockList), 0, AddFlockActivity.class);
@@ -121,7 +121,7 @@ public class FlockJobsTest {
     }
 
     @Test
-    public void j24_deletingAFlockRemovesItsRecordsEverywhereButLeavesOtherFlocks() {
+    public void deletingAFlockRemovesItsRecordsEverywhereButLeavesOtherFlocks() {
         flock("f1", "Layers", "100", true);
         flock("f2", "Broilers", "50", true);
         reduction("r1", "f1", "Death", "5", now());
@@ -167,7 +167,7 @@ public class FlockJobsTest {
     }
 
     @Test
-    public void j25_archivedFlockLeavesTheActiveListAndComesBackWhenReactivated() {
+    public void archivedFlockLeavesTheActiveListAndComesBackWhenReactivated() {
         flock("f1", "Layers", "100", true);
         ListFlockActivity list = start(ListFlockActivity.class);
 
@@ -191,7 +191,7 @@ public class FlockJobsTest {
     }
 
     @Test
-    public void j26_addedBirdsAreSummedAndBlankInputChangesNothing() {
+    public void addedBirdsAreSummedAndBlankInputChangesNothing() {
         flock("f1", "Layers", "120", true);
         ListFlockActivity list = start(ListFlockActivity.class);
 
@@ -211,7 +211,7 @@ public class FlockJobsTest {
     }
 
     @Test
-    public void j27_soldBirdsAreRecordedWithTheSaleIncomeAndLowerTheFlock() {
+    public void soldBirdsAreRecordedWithTheSaleIncomeAndLowerTheFlock() {
         flock("f1", "Layers", "100", true);
         db().customerDao().insert(customer("c1", "Ravi"));
         ListFlockActivity list = start(ListFlockActivity.class);
@@ -251,7 +251,7 @@ public class FlockJobsTest {
     }
 
     @Test
-    public void j28_editedSaleUpdatesItsIncomeAndDeletedReductionGivesBirdsBack() {
+    public void editedSaleUpdatesItsIncomeAndDeletedReductionGivesBirdsBack() {
         flock("f1", "Layers", "100", true);
         FlockReductionModel sold = reduction("r1", "f1", "Sold", "10", now());
         sold.setReduction_amount("500");
@@ -284,7 +284,7 @@ public class FlockJobsTest {
     }
 
     @Test
-    public void j29_reductionsFilterByReasonAndPeriod() {
+    public void reductionsFilterByReasonAndPeriod() {
         flock("f1", "Layers", "100", true);
         long old = now() - 730 * DAY;
         reduction("r1", "f1", "Death", "2", now());

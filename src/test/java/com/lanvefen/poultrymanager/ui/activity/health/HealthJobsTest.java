@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Jobs J38-J40: vaccinations and medications. */
+/** Vaccinations and medications. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthJobsTest {
     @Rule
@@ -43,7 +43,7 @@ public class HealthJobsTest {
     }
 
     @Test
-    public void j38_vaccinationForAFlockIsSavedWithItsDisease() {
+    public void vaccinationForAFlockIsSavedWithItsDisease() {
         ListVaccinationsActivity list = start(ListVaccinationsActivity.class);
         String[] disease = new String[1];
         through(list, list.findViewById(R.id.cardAdditon), AddVaccinationsActivity.class, add -> {
@@ -85,7 +85,7 @@ public class HealthJobsTest {
     }
 
     @Test
-    public void j39_medicationForAKnownDiseaseIsSaved() {
+    public void medicationForAKnownDiseaseIsSaved() {
         ListVaccinationsActivity list = start(ListVaccinationsActivity.class);
         click(list, R.id.cardReduction);
         through(list, list.findViewById(R.id.cardAdditon), AddMedicationActivity.class, add -> {
@@ -121,7 +121,7 @@ public class HealthJobsTest {
     }
 
     @Test
-    public void j40_editDeleteAndPeriodFilterHealthRecords() {
+    public void editDeleteAndPeriodFilterHealthRecords() {
         long now = System.currentTimeMillis();
         db().healthModelDao().insert(health("v1", Constant.VACCINATION, now, "LaSota"));
         db().healthModelDao().insert(health("v2", Constant.VACCINATION, now - 400 * DAY, "Gumboro"));

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J44-J47: the four master lists reached from FarmSetup (add, edit, search, delete, pick). */
+/** The four master lists reached from FarmSetup (add, edit, search, delete, pick). */
 @RunWith(RobolectricTestRunner.class)
 public class MasterJobsTest {
 

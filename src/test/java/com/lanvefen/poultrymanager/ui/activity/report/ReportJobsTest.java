@@ -56,16 +56,16 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** J53–J58: the reports hub and the report screens (J59, the report page, is in WebViewActivityTest). */
+/** The reports hub and the report screens (the report page is in WebViewActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest {
     @Rule
     public final ScreenDriver freshApp = new ScreenDriver();
 
-    // ---------------------------------------------------------------- J53 reports hub
+    // ---------------------------------------------------------------- reports hub
 
     @Test
-    public void j53_generatedReportsListNewestFirstAndOpenAsPdf() {
+    public void generatedReportsListNewestFirstAndOpenAsPdf() {
         FakeMediaStore store = FakeMediaStore.install();
         store.add("Flock.pdf", 1_000);
         Uri newest = store.add("Egg.pdf", 2_000);
@@ -87,7 +87,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void j53_listReloadsOnlyWhenAReportSavedAPdf_andDeleteEmptiesIt() {
+    public void listReloadsOnlyWhenAReportSavedAPdf_andDeleteEmptiesIt() {
         FakeMediaStore store = FakeMediaStore.install();
         AllReportActivity hub = start(AllReportActivity.class);
         assertEquals(View.VISIBLE, hub.binding.noReportFound.nodata.getVisibility());
@@ -112,7 +112,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void j53_inventoryIsForProOnly() {
+    public void inventoryIsForProOnly() {
         AllReportActivity hub = start(AllReportActivity.class);
         assertEquals(View.VISIBLE, hub.binding.proindicator.getVisibility());
         hub.binding.llInventory.performClick();
@@ -136,10 +136,10 @@ public class ReportJobsTest {
         return names;
     }
 
-    // ---------------------------------------------------------------- J54 egg reduction
+    // ---------------------------------------------------------------- egg reduction
 
     @Test
-    public void j54_eggReductionTotalsPerReasonAndPerDayThenPdf() {
+    public void eggReductionTotalsPerReasonAndPerDayThenPdf() {
         db().eggModelDao().insert(reduction("e1", "f1", Constant.GOOD_EGG, Constant.SOLD, "2", "3", NOW));
         db().eggModelDao().insert(reduction("e2", "f1", Constant.BAD_EGG, Constant.Spoilt, "1", "0", NOW));
         EggReductionReportActivity screen = start(EggReductionReportActivity.class);
@@ -160,7 +160,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void j54_periodRowsAreMonthsOrYearsFollowingTheRange() {
+    public void periodRowsAreMonthsOrYearsFollowingTheRange() {
         db().eggModelDao().insert(reduction("e1", "f1", Constant.GOOD_EGG, Constant.SOLD, "2", "3", NOW));
         EggReductionReportActivity screen = start(EggReductionReportActivity.class);
 
@@ -179,7 +179,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void j54_eggTypeAndFlockNarrowTheReport() {
+    public void eggTypeAndFlockNarrowTheReport() {
         db().eggModelDao().insert(reduction("e1", "f1", Constant.GOOD_EGG, Constant.SOLD, "2", "3", NOW));
         db().eggModelDao().insert(reduction("e2", "f2", Constant.BAD_EGG, Constant.Spoilt, "1", "0", NOW));
         EggReductionReportActivity screen = start(EggReductionReportActivity.class);
@@ -198,10 +198,10 @@ public class ReportJobsTest {
         assertEquals("Total|2 trays + 3 (53)", flockRows.get(flockRows.size() - 1));
     }
 
-    // ---------------------------------------------------------------- J55 inventory (pro)
+    // ---------------------------------------------------------------- inventory (pro)
 
     @Test
-    public void j55_inventoryShowsFlockTotalsThenPdf() {
+    public void inventoryShowsFlockTotalsThenPdf() {
         db().flockModel().insert(flock("f1", "Batch A", "100"));
         db().flockModel().insert(flock("f2", "Batch B", "50"));
         db().flockReductionModelDao().insert(flockReduction("r1", "f1", "10", NOW));
@@ -224,7 +224,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void j55_selectedPeriodCountsOnlyReductionsInRange_andFlockFilterNarrows() {
+    public void selectedPeriodCountsOnlyReductionsInRange_andFlockFilterNarrows() {
         db().flockModel().insert(flock("f1", "Batch A", "100"));
         db().flockModel().insert(flock("f2", "Batch B", "50"));
         db().flockReductionModelDao().insert(flockReduction("r1", "f1", "10", NOW));
@@ -244,10 +244,10 @@ public class ReportJobsTest {
         assertEquals("50", screen.binding.totAdded.getText().toString());
     }
 
-    // ---------------------------------------------------------------- J56 health
+    // ---------------------------------------------------------------- health
 
     @Test
-    public void j56_healthReportListsVaccinationsAndMedicationsThenPdf() {
+    public void healthReportListsVaccinationsAndMedicationsThenPdf() {
         db().flockModel().insert(flock("f1", "Batch A", "100"));
         db().diseaseMasterModelDao().insert(new DiseasesMasterModel("d1", "Coryza"));
         db().healthModelDao().insert(health("h1", Constant.VACCINATION, "Vac-1", "20", "f1", "d1", NOW));
@@ -268,7 +268,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void j56_diseaseFlockAndPeriodFilters() {
+    public void diseaseFlockAndPeriodFilters() {
         db().flockModel().insert(flock("f1", "Batch A", "100"));
         db().flockModel().insert(flock("f2", "Batch B", "100"));
         db().diseaseMasterModelDao().insert(new DiseasesMasterModel("d1", "Coryza"));
@@ -305,11 +305,11 @@ public class ReportJobsTest {
         return names;
     }
 
-    // ---------------------------------------------------------------- J57 transaction pie chart
+    // ---------------------------------------------------------------- transaction pie chart
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j57_transactionTotalsAndPieChartThenDataSummary() {
+    public void transactionTotalsAndPieChartThenDataSummary() {
         db().transactionModelDao().insert(transaction("t1", Constant.Addition_TYPE, Constant.FLOCK_SALE, "500", "f1", NOW));
         db().transactionModelDao().insert(transaction("t2", Constant.REDUCION_TYPE, Constant.FEEDS_PURCHASE, "320", "f1", NOW));
         AllReportActivity hub = start(AllReportActivity.class);
@@ -337,7 +337,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void j57_expenseOnlyStillDrawsTheChart_andPeriodAndFlockFilter() {
+    public void expenseOnlyStillDrawsTheChart_andPeriodAndFlockFilter() {
         db().transactionModelDao().insert(transaction("t1", Constant.REDUCION_TYPE, Constant.FEEDS_PURCHASE, "320", "f1", NOW));
         ReportTransactionActivity screen = start(ReportTransactionActivity.class);
         PieDataSet slices = (PieDataSet) screen.binding.chart.getData().getDataSetByIndex(0);
@@ -357,10 +357,10 @@ public class ReportJobsTest {
         assertEquals(Constant.getFormattedValue(0), screen.binding.totalExpense.getText().toString());
     }
 
-    // ---------------------------------------------------------------- J58 data summary
+    // ---------------------------------------------------------------- data summary
 
     @Test
-    public void j58_dataSummaryTotalsPerCategoryThenPdf() {
+    public void dataSummaryTotalsPerCategoryThenPdf() {
         db().transactionModelDao().insert(transaction("t1", Constant.Addition_TYPE, Constant.FLOCK_SALE, "150", "f1", NOW));
         db().transactionModelDao().insert(transaction("t2", Constant.Addition_TYPE, Constant.FLOCK_SALE, "250", "f1", NOW));
         db().transactionModelDao().insert(transaction("t3", Constant.REDUCION_TYPE, Constant.FEEDS_PURCHASE, "320", "f1", NOW));
@@ -382,7 +382,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void j58_rangeStartsAtTwelveMonths_andPeriodAndFlockNarrowIncome() {
+    public void rangeStartsAtTwelveMonths_andPeriodAndFlockNarrowIncome() {
         db().transactionModelDao().insert(transaction("t1", Constant.Addition_TYPE, Constant.FLOCK_SALE, "150", "f1", NOW));
         db().transactionModelDao().insert(transaction("t2", Constant.Addition_TYPE, Constant.EGGS_SALE, "40", "f2", NOW - 20 * DAY));
         db().transactionModelDao().insert(transaction("t3", Constant.Addition_TYPE, Constant.FLOCK_SALE, "900", "f1", DateUtils.getLast3YearStartDate()));
@@ -400,7 +400,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void j58_flockNarrowsTheExpenseTotal() {
+    public void flockNarrowsTheExpenseTotal() {
         db().transactionModelDao().insert(transaction("t1", Constant.REDUCION_TYPE, Constant.FEEDS_PURCHASE, "320", "f1", NOW));
         db().transactionModelDao().insert(transaction("t2", Constant.REDUCION_TYPE, Constant.FEEDS_PURCHASE, "80", "f2", NOW));
         DataSummeryActivity screen = start(DataSummeryActivity.class);

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Jobs J41-J43: income and expenses. */
+/** Income and expenses. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest {
     @Rule
@@ -52,7 +52,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void j41_categoryIncomeFromTheDashboardIsListedAndTotalled() {
+    public void categoryIncomeFromTheDashboardIsListedAndTotalled() {
         MainActivity main = start(MainActivity.class);
         Intent request = tapOpens(main, main.findViewById(R.id.transaction), ListIncomeActivity.class);
         ListIncomeActivity list = start(ListIncomeActivity.class, request);
@@ -142,7 +142,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void j42_feedPurchaseAndCategoryExpensesAreSavedWithTheirMasters() {
+    public void feedPurchaseAndCategoryExpensesAreSavedWithTheirMasters() {
         ListIncomeActivity list = start(ListIncomeActivity.class);
         click(list, R.id.cardReduction);
         through(list, list.findViewById(R.id.cardAdditon), AddExpenseActivity.class, add -> {
@@ -189,7 +189,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void j43_editAndDeleteIncomeAndExpense() {
+    public void editAndDeleteIncomeAndExpense() {
         db().transactionModelDao().insert(tx("t1", Constant.Addition_TYPE, Constant.OTHER, null, System.currentTimeMillis(), "100"));
         db().transactionModelDao().insert(tx("t2", Constant.REDUCION_TYPE, Constant.OTHER, null, System.currentTimeMillis(), "30"));
         ListIncomeActivity list = start(ListIncomeActivity.class);
