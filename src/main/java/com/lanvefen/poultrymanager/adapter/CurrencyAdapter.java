@@ -62,12 +62,11 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
                 holder.binding.card.setCardBackgroundColor(ContextCompat.getColor(this.mContext, R.color.white));
             }
         }
-        // Only the first row hides its divider. Both branches set it because holders are reused. 8
-        // is View.GONE and 0 is View.VISIBLE.
+        // Only the first row hides its divider. Both branches set it because holders are reused.
         if (position == 0) {
-            holder.binding.line.setVisibility(8);
+            holder.binding.line.setVisibility(View.GONE);
         } else {
-            holder.binding.line.setVisibility(0);
+            holder.binding.line.setVisibility(View.VISIBLE);
         }
     }
 

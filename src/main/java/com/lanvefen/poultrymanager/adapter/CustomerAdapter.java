@@ -56,12 +56,11 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         CustomerModel item2 = this.filteredList.get(position);
-        // The radio shows only in selection mode, but its checked state is bound either way. 8 is
-        // View.GONE and 0 is View.VISIBLE.
+        // The radio shows only in selection mode, but its checked state is bound either way.
         if (this.isSelection) {
-            holder.binding.radio.setVisibility(0);
+            holder.binding.radio.setVisibility(View.VISIBLE);
         } else {
-            holder.binding.radio.setVisibility(8);
+            holder.binding.radio.setVisibility(View.GONE);
         }
         holder.binding.radio.setChecked(item2.isSelected());
         holder.binding.setModel(item2);

@@ -14,6 +14,7 @@ import android.util.Log;
 
 import com.lanvefen.poultrymanager.R;
 import com.lanvefen.poultrymanager.ui.activity.SplashActivity;
+import com.lanvefen.poultrymanager.utils.Constant;
 
 import java.util.Date;
 
@@ -26,18 +27,18 @@ public class AlarmReceiver extends BroadcastReceiver {
   @Override
   public void onReceive(Context context, Intent intent) {
     // A missing extra reads as 0. The checks below are independent ifs, so any code other than
-    // 1111, 1103 or 1124 does nothing.
-    requestCode = intent.getIntExtra("REQUEST_CODE_ALARM_NAME", 0);
+    // the three alarm request codes does nothing.
+    requestCode = intent.getIntExtra(Constant.REQUEST_CODE_ALARM_NAME, 0);
     Log.i("AlarmUtil request code", requestCode+"");
-    if(requestCode == 1111){
+    if(requestCode == Constant.REQUEST_CODE_SET_ALARM){
       setNotification(context, intent);
     }
 
-    if(requestCode == 1103){
+    if(requestCode == Constant.REQUEST_CODE_REMIND_3){
       AlarmUtil.remind24(context);
     }
 
-    if(requestCode == 1124) {
+    if(requestCode == Constant.REQUEST_CODE_REMIND_24) {
       AlarmUtil.remind3hour(context);
       AlarmUtil.setAlarmNotification(context);
     }

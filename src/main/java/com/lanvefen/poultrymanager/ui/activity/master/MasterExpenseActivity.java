@@ -221,7 +221,7 @@ public class MasterExpenseActivity extends BaseActivityBinding {
                 // is Activity.RESULT_OK.
                 Intent intent = getIntent();
                 intent.putExtra(Params.EXPENSE_MASTER_MODEL, (Parcelable) adapter.getMainList().get(position));
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
