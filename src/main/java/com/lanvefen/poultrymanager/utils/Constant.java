@@ -580,8 +580,6 @@ public class Constant {
                 // outputPath, it is truncated first. Any failure is only printed.
                 ic.transferTo(0, ic.size(), oc);
                 out.flush();
-                out.close();
-                in.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
