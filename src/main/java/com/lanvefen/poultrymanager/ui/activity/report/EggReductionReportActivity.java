@@ -67,6 +67,7 @@ public class EggReductionReportActivity extends BaseActivityBinding {
     boolean isEggFilter = true;
     String eggType = "";
     String filterType = Constant.CURRENT_MONTH;
+    String appliedFilterType = Constant.CURRENT_MONTH;
     String flockId = "";
     /**
      * Default range runs from the start of the current month to now, matching the default
@@ -423,11 +424,18 @@ public class EggReductionReportActivity extends BaseActivityBinding {
                     endDate = DateUtils.getCurrentDate();
                 }
                 binding.FilterCard.tvDateFilter.setText(filterType);
+                appliedFilterType = filterType;
                 dialogFilter.dismiss();
                 filterReport(flockId, eggType);
             }
         });
         dialogFilterBinding.dialogbtn.btnCancel.setOnClickListener(v -> dialogFilter.dismiss());
+        // Closing the sheet any way but OK (Cancel, back, a tap outside) restores the applied
+        // filter; OK sets appliedFilterType before it dismisses.
+        dialogFilter.setOnDismissListener(dialog -> {
+            filterType = appliedFilterType;
+            binding.FilterCard.tvDateFilter.setText(filterType);
+        });
     }
 
     /**
