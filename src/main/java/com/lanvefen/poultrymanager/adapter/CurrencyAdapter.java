@@ -91,7 +91,7 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
         public ViewHolder(View view) {
             super(view);
             this.view = view;
-            this.binding = (ViewCurrencyadapterBinding) DataBindingUtil.bind(view);
+            this.binding = DataBindingUtil.bind(view);
             this.binding.linear.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -122,15 +122,14 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
                 String charString = charSequence.toString().trim();
                 List<CurrencyModel> result;
                 if (TextUtils.isEmpty(charString)) {
-                    CurrencyAdapter currencyAdapter = CurrencyAdapter.this;
-                    result = currencyAdapter.CurrencyModelList;
+                    result = CurrencyModelList;
                 } else {
                     ArrayList<CurrencyModel> filteredList = new ArrayList<>();
-                    for (CurrencyModel location : CurrencyAdapter.this.CurrencyModelList) {
+                    for (CurrencyModel currency : CurrencyAdapter.this.CurrencyModelList) {
                         // Case-insensitive substring match on either the currency name or the
                         // currency code. Null entries are skipped.
-                        if (location != null && !TextUtils.isEmpty(charString) && (location.getCurrencyName().toLowerCase().contains(charString.toLowerCase()) || location.getCurrency().toLowerCase().contains(charString.toLowerCase()))) {
-                            filteredList.add(location);
+                        if (currency != null && !TextUtils.isEmpty(charString) && (currency.getCurrencyName().toLowerCase().contains(charString.toLowerCase()) || currency.getCurrency().toLowerCase().contains(charString.toLowerCase()))) {
+                            filteredList.add(currency);
                         }
                     }
                     result = filteredList;

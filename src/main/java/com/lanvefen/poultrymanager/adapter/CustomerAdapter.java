@@ -112,13 +112,12 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
                 String charString = charSequence.toString().trim();
                 List<CustomerModel> result;
                 if (TextUtils.isEmpty(charString)) {
-                    CustomerAdapter customerAdapter = CustomerAdapter.this;
-                    result = customerAdapter.arrayList;
+                    result = arrayList;
                 } else {
                     ArrayList<CustomerModel> filteredList = new ArrayList<>();
-                    for (CustomerModel location2 : CustomerAdapter.this.arrayList) {
-                        if (location2 != null && !TextUtils.isEmpty(charString) && location2.getCustomer_name().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(location2);
+                    for (CustomerModel customer : CustomerAdapter.this.arrayList) {
+                        if (customer != null && !TextUtils.isEmpty(charString) && customer.getCustomer_name().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(customer);
                         }
                     }
                     result = filteredList;
@@ -139,7 +138,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
 
         ViewHolder(final View itemView) {
             super(itemView);
-            this.binding = (RowListCustomberBinding) DataBindingUtil.bind(itemView);
+            this.binding = DataBindingUtil.bind(itemView);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

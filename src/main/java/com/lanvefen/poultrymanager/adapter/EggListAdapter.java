@@ -85,13 +85,12 @@ public class EggListAdapter extends RecyclerView.Adapter<EggListAdapter.ViewHold
                 String charString = charSequence.toString().trim();
                 List<CombineEggModel> result;
                 if (TextUtils.isEmpty(charString)) {
-                    EggListAdapter eggListAdapter = EggListAdapter.this;
-                    result = eggListAdapter.arrayList;
+                    result = arrayList;
                 } else {
                     ArrayList<CombineEggModel> filteredList = new ArrayList<>();
-                    for (CombineEggModel location2 : EggListAdapter.this.arrayList) {
-                        if (location2 != null && !TextUtils.isEmpty(charString) && location2.getBatch_name().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(location2);
+                    for (CombineEggModel egg : EggListAdapter.this.arrayList) {
+                        if (egg != null && !TextUtils.isEmpty(charString) && egg.getBatch_name().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(egg);
                         }
                     }
                     result = filteredList;
@@ -112,7 +111,7 @@ public class EggListAdapter extends RecyclerView.Adapter<EggListAdapter.ViewHold
 
         ViewHolder(final View itemView) {
             super(itemView);
-            this.binding = (RowListEggBinding) DataBindingUtil.bind(itemView);
+            this.binding = DataBindingUtil.bind(itemView);
             this.binding.imgMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

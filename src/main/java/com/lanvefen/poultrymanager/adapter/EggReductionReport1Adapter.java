@@ -80,7 +80,6 @@ public class EggReductionReport1Adapter extends RecyclerView.Adapter<EggReductio
         }
 
         holder.binding.tvData1.setText(model.getDate());
-        holder.binding.tvData1.setText(model.getDate());
         if (position == itemList.size() - 1) {
             holder.binding.llMain.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.bgReport));
             Typeface typeface = Typeface.createFromAsset(holder.itemView.getContext().getAssets(), "font/bold.ttf");

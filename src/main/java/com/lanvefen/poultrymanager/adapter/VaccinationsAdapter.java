@@ -132,7 +132,7 @@ public class VaccinationsAdapter extends RecyclerView.Adapter<VaccinationsAdapte
 
         ViewHolder(final View view) {
             super(view);
-            binding = (RowListVaccinationBinding) DataBindingUtil.bind(view);
+            binding = DataBindingUtil.bind(view);
             binding.imgMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
