@@ -47,9 +47,9 @@ public class AlarmReceiver extends BroadcastReceiver {
   private void setNotification(Context context, Intent fIntent){
     NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     // This becomes the notification title and is null if the extra is absent.
-    String notification_content = fIntent.getStringExtra("NOTIFICATION_OBJECT_ID");
+    String notification_content = fIntent.getStringExtra(AlarmUtil.NOTIFICATION_OBJECT_ID);
     Intent intent = new Intent(context, SplashActivity.class);
-    intent.putExtra("REQUEST_CODE_ALARM_NAME_ID", 11104);
+    intent.putExtra(Constant.REQUEST_CODE_ALARM_NAME_ID, Constant.REQUEST_CODE_ALARM_ID);
     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one PendingIntent,
     // whose extras are overwritten each time. FLAG_IMMUTABLE is required from API 31 on.

@@ -22,6 +22,7 @@ import com.lanvefen.poultrymanager.room.dao.TransactionModelDao;
 import com.lanvefen.poultrymanager.room.roomdatabse.DbVersionModel;
 import com.lanvefen.poultrymanager.room.roomdatabse.master_table.DiseasesMasterModel;
 import com.lanvefen.poultrymanager.utils.AppConstant;
+import com.lanvefen.poultrymanager.utils.Constant;
 import com.lanvefen.poultrymanager.utils.MyPref;
 
 public abstract class AppDatabase extends RoomDatabase {
@@ -84,7 +85,7 @@ public abstract class AppDatabase extends RoomDatabase {
     private static void addDbVersion() {
         // Clearing first keeps a single version row even if seeding runs again.
         aInstance.dbVersionDAO().deleteAll();
-        DbVersionModel version = new DbVersionModel(1);
+        DbVersionModel version = new DbVersionModel(Constant.APP_DB_VERSION);
         aInstance.dbVersionDAO().insert(version);
         defaultDiseaseEntry();
     }

@@ -271,7 +271,7 @@ public class Constant {
                 .formCancelText("Cancel")
                 .ratingBarColor(R.color.ratingBarColor)
                 .ratingBarBackgroundColor(R.color.ratingBarBackgroundColor)
-                .playstoreUrl("https://play.google.com/store/apps/details?id=" + context.getPackageName())
+                .playstoreUrl(Constant.APP_PLAY_STORE_URL + context.getPackageName())
                 .onRatingBarFormSumbit(new RatingDialog.Builder.RatingDialogFormListener() {
                     @Override
                     public void onFormSubmitted(String feedback) {
@@ -307,7 +307,7 @@ public class Constant {
                 .formCancelText("Cancel")
                 .ratingBarColor(R.color.ratingBarColor)
                 .ratingBarBackgroundColor(R.color.ratingBarBackgroundColor)
-                .playstoreUrl("https://play.google.com/store/apps/details?id=" + context.getPackageName())
+                .playstoreUrl(Constant.APP_PLAY_STORE_URL + context.getPackageName())
                 .onRatingBarFormSumbit(new RatingDialog.Builder.RatingDialogFormListener() {
                     @Override
                     public void onFormSubmitted(String feedback) {
@@ -467,9 +467,9 @@ public class Constant {
 
     public static List<CombineFlockModel> getFlockList(Context mContext) {
         AppDatabase db = AppDatabase.getAppDatabase(mContext);
-        List<CombineFlockModel> abc = new ArrayList<>();
-        abc.addAll(db.flockModel().getFlockList1());
-        return abc;
+        List<CombineFlockModel> flocks = new ArrayList<>();
+        flocks.addAll(db.flockModel().getFlockList1());
+        return flocks;
     }
 
     public static String getFormattedValue(double val) {
@@ -485,16 +485,16 @@ public class Constant {
 
     public static List<String> getFlockNameList(Context mContext) {
         AppDatabase db = AppDatabase.getAppDatabase(mContext);
-        List<String> abcs = new ArrayList<>();
-        List<CombineFlockModel> abc = new ArrayList<>();
-        abc.addAll(db.flockModel().getFlockList1());
+        List<String> names = new ArrayList<>();
+        List<CombineFlockModel> flocks = new ArrayList<>();
+        flocks.addAll(db.flockModel().getFlockList1());
 
-        for (CombineFlockModel itm : abc) {
+        for (CombineFlockModel flock : flocks) {
             // The names follow the order returned by getFlockList1. Index i matches getFlockList
             // only while that query keeps a stable order.
-            abcs.add(itm.getFlockModel().getBatch_name());
+            names.add(flock.getFlockModel().getBatch_name());
         }
-        return abcs;
+        return names;
     }
 
     public static String getDifferenceInDay(long time) {
@@ -554,8 +554,7 @@ public class Constant {
     public static File getCacheDirFile(Context context) {
         // The name comes from the current millisecond, so two calls in the same millisecond return
         // the same file.
-        File file = new File(context.getCacheDir(), System.currentTimeMillis() + ".jpg");
-        return file;
+        return new File(context.getCacheDir(), System.currentTimeMillis() + ".jpg");
     }
 
     public static String businessImageFolderName = "BusinessImage";
@@ -615,8 +614,7 @@ public class Constant {
     public static String getFormatDateString(String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         // The result always starts with two spaces.
-        String time = "  " + sdf.format(System.currentTimeMillis());
-        return time;
+        return "  " + sdf.format(System.currentTimeMillis());
     }
 
 
@@ -646,10 +644,9 @@ public class Constant {
         snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "", Snackbar.LENGTH_LONG);
         Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.getView();
         final View snackbarView = View.inflate(activity, R.layout.layout_snackbar, null);
-        TextView tvSnack = (TextView) snackbarView.findViewById(R.id.tvsnack);
+        TextView tvSnack = snackbarView.findViewById(R.id.tvsnack);
         tvSnack.setText(msg);
         snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
-        layout = (Snackbar.SnackbarLayout) snackbar.getView();
 
         layout.setPadding(0, 0, 0, 0);
         layout.addView(snackbarView, 0);

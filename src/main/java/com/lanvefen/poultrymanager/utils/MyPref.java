@@ -62,9 +62,9 @@ public class MyPref {
         return sharedPreferences.getBoolean(PRO_VERSION, false);
     }
 
-    public static void setIntroComplete(Boolean isTermsAccept) {
+    public static void setIntroComplete(Boolean isComplete) {
         SharedPreferences.Editor editor = App.getContext().getSharedPreferences(SHAREDPREF, MODE_PRIVATE).edit();
-        editor.putBoolean(IS_INTRO_COMPLETE, isTermsAccept);
+        editor.putBoolean(IS_INTRO_COMPLETE, isComplete);
         editor.apply();
     }
 
@@ -73,9 +73,9 @@ public class MyPref {
         return sharedPreferences.getBoolean(IS_INTRO_COMPLETE, false);
     }
 
-    public static void setIsDbversionAdded(Boolean isTermsAccept) {
+    public static void setIsDbversionAdded(Boolean isAdded) {
         SharedPreferences.Editor editor = App.getContext().getSharedPreferences(SHAREDPREF, MODE_PRIVATE).edit();
-        editor.putBoolean(IS_DBVERSION_ADDED, isTermsAccept);
+        editor.putBoolean(IS_DBVERSION_ADDED, isAdded);
         editor.apply();
     }
 
@@ -140,12 +140,12 @@ public class MyPref {
     }
 
     /**
-     * Defaults to 25 when nothing is stored.
+     * Defaults to Constant.DEFAULT_TRY_SIZE (25) when nothing is stored.
      */
     public static Integer getTrySize() {
         SharedPreferences sharedPreferences = App.getContext().getSharedPreferences(SHAREDPREF, MODE_PRIVATE);
 
-        return sharedPreferences.getInt(TRY_SIZE, 25);
+        return sharedPreferences.getInt(TRY_SIZE, Constant.DEFAULT_TRY_SIZE);
     }
 
     public static void setCurrencyFULLName(String msg) {
@@ -224,9 +224,9 @@ public class MyPref {
     /**
      * Uses the application context, so any Activity reads and writes the same file.
      */
-    public static void setShowNever(Activity context, boolean isRateUs) {
+    public static void setShowNever(Activity context, boolean showNever) {
         SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences(SHAREDPREF, MODE_PRIVATE).edit();
-        editor.putBoolean(SHOW_NEVER, isRateUs);
+        editor.putBoolean(SHOW_NEVER, showNever);
         editor.apply();
     }
 
