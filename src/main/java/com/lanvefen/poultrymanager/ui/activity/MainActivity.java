@@ -126,7 +126,7 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
     /**
      * Request code used for the POST_NOTIFICATIONS request; onPermissionsGranted matches on it.
      */
-    private static final int RC_WRITE = 100;
+    private static final int RC_POST_NOTIFICATIONS = 100;
     DialogBackuprestoreDialogBinding backuprestoreDialogBinding;
     private BackupRestoreProgress backupProgressDialog;
     private BackupRestore backupRestore;
@@ -245,7 +245,7 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
         // request.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
            CheckNotificationPermission();
         }
 
@@ -294,7 +294,7 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
             EasyPermissions.requestPermissions(
                     this,
                     "Allow " + getString(R.string.app_name) + " to send you notifications?",
-                    RC_WRITE,
+                    RC_POST_NOTIFICATIONS,
                     Manifest.permission.POST_NOTIFICATIONS);
         } else {
             openAlarmPermissionDialog();
@@ -361,7 +361,7 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // Handle permissions granted
-        if (requestCode == RC_WRITE) {
+        if (requestCode == RC_POST_NOTIFICATIONS) {
             openAlarmPermissionDialog();
         }
     }
@@ -728,9 +728,9 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                         disposable.add(Observable.fromCallable(() -> {
                                     // fetchUserEmail does network I/O and must stay off the main
                                     // thread, so it runs inside the io-scheduled callable.
-                                    String userId = fetchUserEmail(accessToken);
-                                    if (!TextUtils.isEmpty(userId)) {
-                                        return userId;
+                                    String userEmail = fetchUserEmail(accessToken);
+                                    if (!TextUtils.isEmpty(userEmail)) {
+                                        return userEmail;
                                     } else {
                                         PendingIntent pendingIntent = result.getPendingIntent();
                                         if (pendingIntent != null) {
@@ -738,7 +738,7 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                                             authorizationLauncher.launch(intentSenderRequest);
                                         }
                                     }
-                                    return userId;
+                                    return userEmail;
                                 }).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe((s) -> {
@@ -829,9 +829,9 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
             @Override
             public void backupInDrive(File metaData, FileContent fileContent) {
 
-                // ab becomes true only when a consent screen was launched, so the result toast is
-                // suppressed while the user is asked again.
-                AtomicBoolean ab = new AtomicBoolean(false);
+                // consentLaunched becomes true only when a consent screen was launched, so the
+                // result toast is suppressed while the user is asked again.
+                AtomicBoolean consentLaunched = new AtomicBoolean(false);
                 disposable.add(Observable.fromCallable(() -> {
                     try {
                         Drive.Files.Create create = driveService.files().create(metaData, fileContent);
@@ -839,7 +839,7 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                         // instead of sending everything in a single request.
                         create.getMediaHttpUploader().setDirectUploadEnabled(false);
                         create.execute();
-                        ab.set(false);
+                        consentLaunched.set(false);
                         return true;
                     } catch (UserRecoverableAuthIOException e) {
                         Log.d("TAG", "Requesting user authorization");
@@ -857,11 +857,11 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                                 Log.e("TAG", "Error creating IntentSenderRequest: " + ex.getMessage());
                             }
                         }
-                        ab.set(true);
+                        consentLaunched.set(true);
                         return false;
                     } catch (IOException e) {
                         Log.d("TAG", "backupUserData: " + e.getMessage());
-                        ab.set(false);
+                        consentLaunched.set(false);
                         return false;
                     }
                 }).subscribeOn(Schedulers.io())
@@ -870,7 +870,7 @@ public class MainActivity extends BaseActivityBinding implements EasyPermissions
                             // The progress dialog is dismissed for every outcome caught in the
                             // callable, including the consent path.
                             backupProgressDialog.dismissDialog();
-                            if (!ab.get())
+                            if (!consentLaunched.get())
                                 Toast.makeText(mContext, b ? getString(R.string.export_successfully) : getString(R.string.failed_to_export), Toast.LENGTH_SHORT).show();
                         }));
             }
