@@ -206,19 +206,18 @@ public class FarmInfoActivity extends BaseActivityBinding {
             ExifInterface exif = new ExifInterface(filePath);
             orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
             Matrix matrix = new Matrix();
-            // Only EXIF orientations 3 and 8 add a rotation; every other value leaves the matrix
-            // as identity.
-            if (orientation != 6) {
-                if (orientation == 3) {
+            // Only ORIENTATION_ROTATE_180 and ORIENTATION_ROTATE_270 add a rotation; every other
+            // value leaves the matrix as identity.
+            if (orientation != ExifInterface.ORIENTATION_ROTATE_90) {
+                if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                     matrix.postRotate(180);
-                } else if (orientation == 8) {
+                } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                     matrix.postRotate(270);
                 }
             }
-            String filePath2 = FileUtils.getPath(context, Uri.parse(imageUri));
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            Bitmap scaledBitmap = BitmapFactory.decodeFile(filePath2);
+            Bitmap scaledBitmap = BitmapFactory.decodeFile(filePath);
             int actualHeight = scaledBitmap.getHeight();
             int actualWidth = scaledBitmap.getWidth();
             float maxHeight = 816.0f;

@@ -78,7 +78,7 @@ public class FarmSetupActivity extends BaseActivityBinding {
         // whatever text was last typed until they are refilled.
         dialogTrySizeBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(this),
-                R.layout.dialog_try_size, (ViewGroup) null, false);
+                R.layout.dialog_try_size, null, false);
 
         dialogTrySize = new Dialog(this, R.style.dialogTheme);
         dialogTrySize.setContentView(dialogTrySizeBinding.getRoot());

@@ -351,9 +351,7 @@ public class WebViewActivity extends BaseActivityBinding implements EasyPermissi
 
     public static String getDetailTag() {
 
-        String data = "";
-
-        return data;
+        return "";
 
     }
 

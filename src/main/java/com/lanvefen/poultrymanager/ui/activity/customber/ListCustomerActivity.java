@@ -136,7 +136,7 @@ public class ListCustomerActivity extends BaseActivityBinding {
                 p.y = location[1];
                 // Placed 30 px right of and below the icon's top-left corner. An icon at (600,
                 // 400) puts the popup at (630, 430).
-                changeStatusPopUp.showAtLocation(popupMenuBinding.getRoot(), Gravity.NO_GRAVITY, (int) (p.x + 30), p.y + 30);
+                changeStatusPopUp.showAtLocation(popupMenuBinding.getRoot(), Gravity.NO_GRAVITY, p.x + 30, p.y + 30);
                 // Customers have no archive action in this menu.
                 popupMenuBinding.archive.setVisibility(View.GONE);
                 popupMenuBinding.edit.setOnClickListener(new View.OnClickListener() {

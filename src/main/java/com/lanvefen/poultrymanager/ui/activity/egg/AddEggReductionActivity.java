@@ -55,7 +55,7 @@ public class AddEggReductionActivity extends BaseActivityBinding implements Date
     boolean isChanges = false;
     @Override
     protected void setBinding() {
-        binding = (ActivityAddEggReductionBinding) DataBindingUtil.setContentView(AddEggReductionActivity.this,R.layout.activity_add_egg_reduction);
+        binding = DataBindingUtil.setContentView(AddEggReductionActivity.this,R.layout.activity_add_egg_reduction);
         Ad_Global.loadBanner(this,binding.frmMainBannerView,binding.frmShimmer,binding.bannerView);
         // Every exit goes through this callback, including the save paths, which call
         // onBackPressed themselves. The caller therefore always gets RESULT_OK, the current model,

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Parcelable;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -394,7 +393,7 @@ public class ListEggActivity extends BaseActivityBinding {
                 p.y = location[1];
 
                 // Places the popup 30 px right of and below the icon's top-left corner on screen.
-                changeStatusPopUp.showAtLocation(popupMenuBinding.getRoot(), Gravity.NO_GRAVITY, (int) (p.x + 30), (int) (p.y + 30));
+                changeStatusPopUp.showAtLocation(popupMenuBinding.getRoot(), Gravity.NO_GRAVITY, p.x + 30, p.y + 30);
                 // Archive is never offered for egg records.
                 popupMenuBinding.archive.setVisibility(View.GONE);
 
@@ -405,7 +404,7 @@ public class ListEggActivity extends BaseActivityBinding {
 
                         Intent intent = new Intent(mContext, AddEggActivity.class);
                         intent.putExtra(Params.IS_EDIT, true);
-                        intent.putExtra(Params.EGG_Model, (Parcelable) adapter.getMainList().get(position));
+                        intent.putExtra(Params.EGG_Model, adapter.getMainList().get(position));
                         // The result applies only when data comes back with IS_Changes true.
                         // Backing out of the editor changes nothing.
                         activityLauncher.launch(intent, result -> {
@@ -495,7 +494,7 @@ public class ListEggActivity extends BaseActivityBinding {
                 p.x = location[0];
                 p.y = location[1];
 
-                changeStatusPopUp.showAtLocation(popupMenuBinding.getRoot(), Gravity.NO_GRAVITY, (int) (p.x + 30), (int) (p.y + 30));
+                changeStatusPopUp.showAtLocation(popupMenuBinding.getRoot(), Gravity.NO_GRAVITY, p.x + 30, p.y + 30);
                 popupMenuBinding.archive.setVisibility(View.GONE);
 
                 popupMenuBinding.edit.setOnClickListener(new View.OnClickListener() {
@@ -507,7 +506,7 @@ public class ListEggActivity extends BaseActivityBinding {
                         // the addition tab's.
                         Intent intent = new Intent(mContext, AddEggReductionActivity.class);
                         intent.putExtra(Params.IS_EDIT, true);
-                        intent.putExtra(Params.EGG_Model, (Parcelable) adapterReduction.getMainList().get(position));
+                        intent.putExtra(Params.EGG_Model, adapterReduction.getMainList().get(position));
                         activityLauncher.launch(intent, result -> {
                             Intent data = result.getData();
                             if (data != null) {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Parcelable;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -386,7 +385,7 @@ public class ListFeedActivity extends BaseActivityBinding {
                         // The record comes from the adapter's current list, so it matches the
                         // tapped row even while a search is active. It is passed as a Parcelable
                         // extra.
-                        intent.putExtra(Params.FEED_Model, (Parcelable) adapterA.getMainList().get(position));
+                        intent.putExtra(Params.FEED_Model, adapterA.getMainList().get(position));
                         // The list changes only when the editor returns data with IS_Changes set.
                         // An editor closed without data leaves everything as is.
                         activityLauncher.launch(intent, result -> {
@@ -489,7 +488,7 @@ public class ListFeedActivity extends BaseActivityBinding {
                         changeStatusPopUp.dismiss();
                         Intent intent = new Intent(mContext, AddFeedReductionActivity.class);
                         intent.putExtra(Params.IS_EDIT, true);
-                        intent.putExtra(Params.FEED_Model, (Parcelable) adapterR.getMainList().get(position));
+                        intent.putExtra(Params.FEED_Model, adapterR.getMainList().get(position));
                         activityLauncher.launch(intent, result -> {
                             Intent intent1 = result.getData();
                             if (intent1 != null) {

@@ -121,8 +121,7 @@ public class AddFeedingActivity extends BaseActivityBinding implements DatePicke
         AppUtils.setOnItemSelectedListener(binding.spinnerCollection.spinner, new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String selectedItem = (String) parent.getItemAtPosition(position);
-                combineFeedingModel.getFeedingModel().setFeeding_specific_type(selectedItem);
+                combineFeedingModel.getFeedingModel().setFeeding_specific_type((String) parent.getItemAtPosition(position));
                 // Any choice other than SPECIFIC_TO_FLOCK clears the flock id and names the batch
                 // WHOLE_FARM, so no earlier flock selection stays attached to the record.
                 if (binding.spinnerCollection.spinner.getSelectedItem().equals(Constant.SPECIFIC_TO_FLOCK)) {

@@ -4,7 +4,6 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Parcelable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -172,8 +171,7 @@ public class ListFeedingActivity extends BaseActivityBinding {
         disposable.add(Observable.fromCallable(() -> {
             // The query runs here, and its result is copied into the adapter's list on the main
             // thread.
-            List<CombineFeedingModel> result = new ArrayList<>(database.feedingModelDao().getFeedingList());
-            return result;
+            return new ArrayList<>(database.feedingModelDao().getFeedingList());
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -341,7 +339,7 @@ public class ListFeedingActivity extends BaseActivityBinding {
                     changeStatusPopUp.dismiss();
                     Intent intent = new Intent(mContext, AddFeedingActivity.class);
                     intent.putExtra(Params.IS_EDIT, true);
-                    intent.putExtra(Params.FEEDING_Model, (Parcelable) adapter.getMainList().get(position));
+                    intent.putExtra(Params.FEEDING_Model, adapter.getMainList().get(position));
                     activityLauncher.launch(intent, result -> {
                         Intent intent1 = result.getData();
                         if (intent1 != null) {

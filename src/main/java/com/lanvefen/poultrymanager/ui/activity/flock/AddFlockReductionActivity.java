@@ -227,7 +227,7 @@ public class AddFlockReductionActivity extends BaseActivityBinding implements Da
     protected void initMethods() {
         isEdit = getIntent().getBooleanExtra(Params.IS_EDIT, false);
 
-        combineFlockReductionModel = (CombineFlockReductionModel) getIntent().getParcelableExtra(Params.Flock_Model);
+        combineFlockReductionModel = getIntent().getParcelableExtra(Params.Flock_Model);
 
         if (combineFlockReductionModel == null) {
             combineFlockReductionModel = new CombineFlockReductionModel();

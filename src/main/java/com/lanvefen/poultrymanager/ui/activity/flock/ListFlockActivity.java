@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -353,9 +352,9 @@ public class ListFlockActivity extends BaseActivityBinding {
                 popupMenuBinding.edit.setOnClickListener(view -> {
                     Intent intent = new Intent(mContext, AddFlockActivity.class);
                     intent.putExtra(Params.IS_EDIT, true);
-                    // The cast requires CombineFlockModel to be Parcelable. The result is read
-                    // back as a Parcelable under the same key.
-                    intent.putExtra(Params.Flock_Model, (Parcelable) adapter.getMainList().get(position));
+                    // CombineFlockModel is Parcelable, so it goes in as a Parcelable extra. The
+                    // result is read back as a Parcelable under the same key.
+                    intent.putExtra(Params.Flock_Model, adapter.getMainList().get(position));
                     activityLauncher.launch(intent, result -> {
                         Intent intent1 = result.getData();
                         if (intent1 != null) {
@@ -503,7 +502,7 @@ public class ListFlockActivity extends BaseActivityBinding {
                         intent.putExtra(Params.IS_EDIT, true);
                         // The edit input goes under the Params.Flock_Model key, and the edited
                         // result is read back from Params.Flock_Reduction_Model.
-                        intent.putExtra(Params.Flock_Model, (Parcelable) flockReductionListAdapter.getMainList().get(position));
+                        intent.putExtra(Params.Flock_Model, flockReductionListAdapter.getMainList().get(position));
                         activityLauncher.launch(intent, result -> {
                             Intent intent1 = result.getData();
                             if (intent1 != null) {

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -217,10 +216,10 @@ public class MasterExpenseActivity extends BaseActivityBinding {
         }, imageOption, isSelection, new OnSelectionItemClick() {
             @Override
             public void onClick(int position) {
-                // The selected category goes back to the caller in the intent it launched with; -1
-                // is Activity.RESULT_OK.
+                // The selected category goes back to the caller in the intent it launched with,
+                // with RESULT_OK.
                 Intent intent = getIntent();
-                intent.putExtra(Params.EXPENSE_MASTER_MODEL, (Parcelable) adapter.getMainList().get(position));
+                intent.putExtra(Params.EXPENSE_MASTER_MODEL, adapter.getMainList().get(position));
                 setResult(RESULT_OK, intent);
                 finish();
             }

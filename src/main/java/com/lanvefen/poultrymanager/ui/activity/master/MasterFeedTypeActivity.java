@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -148,7 +147,7 @@ public class MasterFeedTypeActivity extends BaseActivityBinding {
                 p.y = location[1];
                 // The popup is placed 30 px right of and below the icon's top-left corner on
                 // screen. An icon at (600, 420) puts it at (630, 450).
-                changeStatusPopUp.showAtLocation(popupMenuBinding.getRoot(), Gravity.NO_GRAVITY, (int) p.x + 30, (int) p.y + 30);
+                changeStatusPopUp.showAtLocation(popupMenuBinding.getRoot(), Gravity.NO_GRAVITY, p.x + 30, p.y + 30);
 
                 // Only edit and delete apply to feed types, so the archive entry is hidden.
                 popupMenuBinding.archive.setVisibility(View.GONE);
@@ -219,7 +218,7 @@ public class MasterFeedTypeActivity extends BaseActivityBinding {
                 Intent intent = getIntent();
                 // The chosen item goes back to the caller as a Parcelable extra under
                 // FEED_MASTER_MODEL, with RESULT_OK.
-                intent.putExtra(Params.FEED_MASTER_MODEL, (Parcelable) adapter.getMainList().get(position));
+                intent.putExtra(Params.FEED_MASTER_MODEL, adapter.getMainList().get(position));
                 setResult(RESULT_OK, intent);
                 finish();
             }

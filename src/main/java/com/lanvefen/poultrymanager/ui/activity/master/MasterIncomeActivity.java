@@ -162,7 +162,7 @@ public class MasterIncomeActivity extends BaseActivityBinding {
 
                 // Opens 30 px right of and below the icon's top-left corner, e.g. an icon at (600,
                 // 400) puts the popup at (630, 430).
-                changeStatusPopUp.showAtLocation(popupMenuBinding.getRoot(), Gravity.NO_GRAVITY, (int) (p.x + 30), (int) (p.y + 30));
+                changeStatusPopUp.showAtLocation(popupMenuBinding.getRoot(), Gravity.NO_GRAVITY, p.x + 30, p.y + 30);
 
                 // Income entries offer only edit and delete.
                 popupMenuBinding.archive.setVisibility(View.GONE);

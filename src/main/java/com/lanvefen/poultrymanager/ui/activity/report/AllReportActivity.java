@@ -451,11 +451,11 @@ public class AllReportActivity extends BaseActivityBinding {
     }
 
     private void search() {
-        final ImageView searchCloseButton = searchView.findViewById(androidx.appcompat.R.id.search_button);
-        searchCloseButton.setImageDrawable(getResources().getDrawable(R.drawable.searchbar));
+        final ImageView searchButton = searchView.findViewById(androidx.appcompat.R.id.search_button);
+        searchButton.setImageDrawable(getResources().getDrawable(R.drawable.searchbar));
         final ImageView closeButton = searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
         closeButton.setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
-        EditText searchEditText = (EditText) searchView.findViewById(androidx.appcompat.R.id.search_src_text);
+        EditText searchEditText = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         searchEditText.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.white)));
         searchEditText.setHintTextColor(getResources().getColor(R.color.white));
         searchEditText.setHint("Search Here...");

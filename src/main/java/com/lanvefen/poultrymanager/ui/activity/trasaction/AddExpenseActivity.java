@@ -51,7 +51,7 @@ public class AddExpenseActivity extends BaseActivityBinding implements DatePicke
 
     @Override
     protected void setBinding() {
-        binding = (ActivityAddExpenseBinding) DataBindingUtil.setContentView(AddExpenseActivity.this, R.layout.activity_add_expense);
+        binding = DataBindingUtil.setContentView(AddExpenseActivity.this, R.layout.activity_add_expense);
         Ad_Global.loadBanner(AddExpenseActivity.this, binding.frmMainBannerView,binding.frmShimmer,binding.bannerView);
         // Every exit, including the one after a save, goes through this callback. It always sets
         // RESULT_OK, so callers must read the IS_Changes flag to know whether anything was stored.

@@ -113,7 +113,7 @@ public class AddIncomeActivity extends BaseActivityBinding implements DatePicker
                     return false;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(appLangModel -> {
+                .subscribe(done -> {
 
                 }));
 

@@ -35,7 +35,7 @@ public class ListExpenseActivity extends BaseActivityBinding {
 
     @Override
     protected void setBinding() {
-        binding = (ActivityListExpenseBinding) DataBindingUtil.setContentView(ListExpenseActivity.this, R.layout.activity_list_expense);
+        binding = DataBindingUtil.setContentView(ListExpenseActivity.this, R.layout.activity_list_expense);
 
     }
 

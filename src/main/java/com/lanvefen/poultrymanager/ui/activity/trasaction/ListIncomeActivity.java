@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Parcelable;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -252,7 +251,7 @@ public class ListIncomeActivity extends BaseActivityBinding {
             p.x = location[0];
             p.y = location[1];
             // The popup opens 30 px right of and below the tapped view's on-screen position.
-            changeStatusPopUp.showAtLocation(popupMenuBinding.getRoot(), Gravity.NO_GRAVITY, (int) p.x + 30, (int) p.y + 30);
+            changeStatusPopUp.showAtLocation(popupMenuBinding.getRoot(), Gravity.NO_GRAVITY, p.x + 30, p.y + 30);
             popupMenuBinding.archive.setVisibility(View.GONE);
             popupMenuBinding.edit.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -260,7 +259,7 @@ public class ListIncomeActivity extends BaseActivityBinding {
                     changeStatusPopUp.dismiss();
                     Intent intent = new Intent(mContext, AddIncomeActivity.class);
                     intent.putExtra(Params.IS_EDIT, true);
-                    intent.putExtra(Params.TRANSACTION_MODEL, (Parcelable) adapterA.getMainList().get(position));
+                    intent.putExtra(Params.TRANSACTION_MODEL, adapterA.getMainList().get(position));
                     activityLauncher.launch(intent, result -> {
                         Intent data = result.getData();
                         if (data != null) {
@@ -335,7 +334,7 @@ public class ListIncomeActivity extends BaseActivityBinding {
             p = new Point();
             p.x = location[0];
             p.y = location[1];
-            changeStatusPopUp.showAtLocation(popupMenuBinding.getRoot(), Gravity.NO_GRAVITY, (int) p.x + 30, (int) p.y + 30);
+            changeStatusPopUp.showAtLocation(popupMenuBinding.getRoot(), Gravity.NO_GRAVITY, p.x + 30, p.y + 30);
             popupMenuBinding.archive.setVisibility(View.GONE);
             popupMenuBinding.edit.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -344,7 +343,7 @@ public class ListIncomeActivity extends BaseActivityBinding {
 
                     Intent intent = new Intent(mContext, AddExpenseActivity.class);
                     intent.putExtra(Params.IS_EDIT, true);
-                    intent.putExtra(Params.TRANSACTION_MODEL, (Parcelable) adapterR.getMainList().get(position));
+                    intent.putExtra(Params.TRANSACTION_MODEL, adapterR.getMainList().get(position));
                     activityLauncher.launch(intent, result -> {
                         Intent data = result.getData();
                         if (data != null) {
@@ -421,12 +420,12 @@ public class ListIncomeActivity extends BaseActivityBinding {
 
     public void showDatePicker(long timeInMillis) {
         AppUtils.showDatePickerDialog(mContext, timeInMillis, new DatePickerDialog.OnDateSetListener() {
-            public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+            public void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
                 Calendar calendar = Calendar.getInstance();
-                calendar.set(i, i2, i3);
+                calendar.set(year, monthOfYear, dayOfMonth);
                 // The start day is set to 00:00:00.000 in the device time zone, so the range
                 // includes the whole first day. DatePicker months are zero-based like Calendar's,
-                // so i2 passes straight through.
+                // so monthOfYear passes straight through.
                 calendar.set(Calendar.HOUR_OF_DAY, 0);
                 calendar.set(Calendar.MINUTE, 0);
                 calendar.set(Calendar.SECOND, 0);
@@ -444,9 +443,9 @@ public class ListIncomeActivity extends BaseActivityBinding {
 
     private void showDatePicker1(long timeInMillis) {
         AppUtils.showDatePickerDialog(mContext, timeInMillis, new DatePickerDialog.OnDateSetListener() {
-            public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+            public void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
                 Calendar calendar = Calendar.getInstance();
-                calendar.set(i, i2, i3);
+                calendar.set(year, monthOfYear, dayOfMonth);
                 // The end day is set to 23:59:59.999, so the whole last day is included. For
                 // example, picking the 5th to the 7th covers three full days.
                 calendar.set(Calendar.HOUR_OF_DAY, 23);

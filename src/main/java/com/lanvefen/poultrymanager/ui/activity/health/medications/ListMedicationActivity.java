@@ -67,9 +67,8 @@ public class ListMedicationActivity extends BaseActivityBinding {
   protected void fillData() {
     disposable.add(
         Observable.fromCallable(() -> {
-              List<CombineHealthModel> loaded = new ArrayList<>(
+              return new ArrayList<>(
                   database.healthModelDao().getHealthList(Constant.MEDICATIONS));
-              return loaded;
             })
             .subscribeOn(Schedulers.io()) // Run on a background thread
             .observeOn(AndroidSchedulers.mainThread()) // Update UI on the main thread

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Parcelable;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -219,7 +218,7 @@ public class ListVaccinationsActivity extends BaseActivityBinding {
                     changeStatusPopUp.dismiss();
                     Intent intent = new Intent(mContext, AddVaccinationsActivity.class);
                     intent.putExtra(Params.IS_EDIT,true);
-                    intent.putExtra(Params.Health_Model, (Parcelable) adapterA.getMainList().get(position));
+                    intent.putExtra(Params.Health_Model, adapterA.getMainList().get(position));
                     activityLauncher.launch(intent, result -> {
                         Intent intent1 = result.getData();
                         if (intent1 != null) {
@@ -305,7 +304,7 @@ public class ListVaccinationsActivity extends BaseActivityBinding {
                         changeStatusPopUp.dismiss();
                         Intent intent = new Intent(mContext, AddMedicationActivity.class);
                         intent.putExtra(Params.IS_EDIT,true);
-                        intent.putExtra(Params.Health_Model, (Parcelable) adapterR.getMainList().get(position));
+                        intent.putExtra(Params.Health_Model, adapterR.getMainList().get(position));
                         activityLauncher.launch(intent, result -> {
                             Intent intent1 = result.getData();
                             if (intent1 != null) {
