@@ -675,38 +675,7 @@ public class ListEggActivity extends BaseActivityBinding {
                 // dates and Custom Range uses startDateCustom/endDateCustom, so both leave these
                 // fields alone. For example, Current Month yields month start to month end, and
                 // Last 3 Month yields the DateUtils start to now.
-                if (filterTypeA.trim().equalsIgnoreCase(Constant.LAST_7_DAYS)) {
-                    startDate = DateUtils.getLast7DayDate();
-                    endDate = DateUtils.getCurrentDate();
-                } else if (filterTypeA.trim().equalsIgnoreCase(Constant.CURRENT_MONTH)) {
-                    startDate = DateUtils.getCurrentMonthStartDate();
-                    endDate = DateUtils.getCurrentMonthEndDate();
-                } else if (filterTypeA.trim().equalsIgnoreCase(Constant.PREVIOUS_MONTH)) {
-                    startDate = DateUtils.getPreviousMonthStartDate();
-                    endDate = DateUtils.getPreviousMonthEndDate();
-                } else if (filterTypeA.trim().equalsIgnoreCase(Constant.LAST_3_MONTH)) {
-                    startDate = DateUtils.getLast3MonthStartDate();
-                    endDate = DateUtils.getCurrentDate();
-                } else if (filterTypeA.trim().equalsIgnoreCase(Constant.LAST_6_MONTH)) {
-                    startDate = DateUtils.getLast6MonthStartDate();
-                    endDate = DateUtils.getCurrentDate();
-                } else if (filterTypeA.trim().equalsIgnoreCase(Constant.LAST_12_MONTH)) {
-                    startDate = DateUtils.getLast12MonthStartDate();
-                    endDate = DateUtils.getCurrentDate();
-                } else if (filterTypeA.trim().equalsIgnoreCase(Constant.CURRENT_YEAR)) {
-                    startDate = DateUtils.getCurrentYearStartDate();
-                    endDate = DateUtils.getCurrentYearEndDate();
-                } else if (filterTypeA.trim().equalsIgnoreCase(Constant.PREVIOUS_YEAR)) {
-                    startDate = DateUtils.getPreviousYearStartDate();
-                    endDate = DateUtils.getPreviousYearEndDate();
-                } else if (filterTypeA.trim().equalsIgnoreCase(Constant.LAST_3_YEAR)) {
-                    startDate = DateUtils.getLast3YearStartDate();
-                    endDate = DateUtils.getCurrentDate();
-                } else if (filterTypeA.trim().equalsIgnoreCase(Constant.LAST_6_YEAR)) {
-                    startDate = DateUtils.getLast6YearStartDate();
-                    startDate = DateUtils.getLast6YearStartDate();
-                    endDate = DateUtils.getCurrentDate();
-                }
+                setPresetRange(filterTypeA);
 
                 binding.filterCard.tvDateFilter.setText(filterTypeA);
 
@@ -714,7 +683,6 @@ public class ListEggActivity extends BaseActivityBinding {
                 // The reload below only appends, so the list is emptied first. The filled list is
                 // handed to the adapter in the subscriber. Until then the adapter shows an empty list.
                 adapter.setMainList(new ArrayList<>());
-                adapter.notifyDataSetChanged();
                 combineEggModelList.clear();
                 disposable.add(Observable.fromCallable(() -> {
                             if (filterTypeA.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
@@ -855,43 +823,12 @@ public class ListEggActivity extends BaseActivityBinding {
             public void onClick(View view) {
                 // Mirrors the addition tab, keyed by filterType, and writes the same shared
                 // startDate/endDate fields.
-                if (filterType.trim().equalsIgnoreCase(Constant.LAST_7_DAYS)) {
-                    startDate = DateUtils.getLast7DayDate();
-                    endDate = DateUtils.getCurrentDate();
-                } else if (filterType.trim().equalsIgnoreCase(Constant.CURRENT_MONTH)) {
-                    startDate = DateUtils.getCurrentMonthStartDate();
-                    endDate = DateUtils.getCurrentMonthEndDate();
-                } else if (filterType.trim().equalsIgnoreCase(Constant.PREVIOUS_MONTH)) {
-                    startDate = DateUtils.getPreviousMonthStartDate();
-                    endDate = DateUtils.getPreviousMonthEndDate();
-                } else if (filterType.trim().equalsIgnoreCase(Constant.LAST_3_MONTH)) {
-                    startDate = DateUtils.getLast3MonthStartDate();
-                    endDate = DateUtils.getCurrentDate();
-                } else if (filterType.trim().equalsIgnoreCase(Constant.LAST_6_MONTH)) {
-                    startDate = DateUtils.getLast6MonthStartDate();
-                    endDate = DateUtils.getCurrentDate();
-                } else if (filterType.trim().equalsIgnoreCase(Constant.LAST_12_MONTH)) {
-                    startDate = DateUtils.getLast12MonthStartDate();
-                    endDate = DateUtils.getCurrentDate();
-                } else if (filterType.trim().equalsIgnoreCase(Constant.CURRENT_YEAR)) {
-                    startDate = DateUtils.getCurrentYearStartDate();
-                    endDate = DateUtils.getCurrentYearEndDate();
-                } else if (filterType.trim().equalsIgnoreCase(Constant.PREVIOUS_YEAR)) {
-                    startDate = DateUtils.getPreviousYearStartDate();
-                    endDate = DateUtils.getPreviousYearEndDate();
-                } else if (filterType.trim().equalsIgnoreCase(Constant.LAST_3_YEAR)) {
-                    startDate = DateUtils.getLast3YearStartDate();
-                    endDate = DateUtils.getCurrentDate();
-                } else if (filterType.trim().equalsIgnoreCase(Constant.LAST_6_YEAR)) {
-                    startDate = DateUtils.getLast6YearStartDate();
-                    endDate = DateUtils.getCurrentDate();
-                }
+                setPresetRange(filterType);
 
                 binding.filterCardReduction.tvDateFilter.setText(filterType);
 
                 dialogFilterR.dismiss();
                 adapterReduction.setMainList(new ArrayList<>());
-                adapterReduction.notifyDataSetChanged();
                 combineEggModelListReduction.clear();
                 // Picks one of six queries from date filter × reason filter. The custom range
                 // reads the custom bounds directly.
@@ -1006,7 +943,6 @@ public class ListEggActivity extends BaseActivityBinding {
         reasonReduceType = radioSelection.getText().toString().trim();
         // Emptied first because the reload only appends.
         adapterReduction.setMainList(new ArrayList<>());
-        adapterReduction.notifyDataSetChanged();
         combineEggModelListReduction.clear();
 
         // This path has no custom-range query of its own. The custom bounds, or this tab's preset
@@ -1066,7 +1002,6 @@ public class ListEggActivity extends BaseActivityBinding {
         reasonReduceTypeA = radioSelection.getText().toString().trim();
         // Emptied first because the reload only appends.
         adapter.setMainList(new ArrayList<>());
-        adapter.notifyDataSetChanged();
         combineEggModelList.clear();
 
         if (filterTypeA.equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
@@ -1107,7 +1042,8 @@ public class ListEggActivity extends BaseActivityBinding {
     }
 
     /**
-     * Writes the preset range named by type into startDate/endDate. Other types leave them alone.
+     * Writes the preset range named by type into startDate/endDate. Other types (All Time,
+     * Custom Range) leave them alone.
      */
     private void setPresetRange(String type) {
         String t = type.trim();
