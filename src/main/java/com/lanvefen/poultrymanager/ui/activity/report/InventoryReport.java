@@ -314,40 +314,7 @@ public class InventoryReport extends BaseActivityBinding {
                 binding.filterCard.tvDateFilter.setText(filterType);
                 disposable.add(
                         Observable.fromCallable(() -> {
-                                    // Picks one of six query sets from the date filter and the
-                                    // flock. For the dated feed and egg queries, a null flock id
-                                    // stands for all flocks.
-                                    if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
-                                        if (flockId.equalsIgnoreCase(Constant.ALL_TYPE)) {
-                                            flockReportModelList = database.flockModel().getFlockReportData1();
-                                            feedReportModelList =  database.feedModelDao().getFeedReportData();
-                                            eggReportModelList =  database.eggModelDao().getEggListReport(null, MyPref.getTrySize());
-                                        } else {
-                                            flockReportModelList =  database.flockModel().getFlockReportData1(flockId);
-                                            feedReportModelList =  database.feedModelDao().getFeedReportData(flockId);
-                                            eggReportModelList = database.eggModelDao().getEggListReport(flockId, MyPref.getTrySize());
-                                        }
-                                    } else if (filterType.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
-                                        if (flockId.equalsIgnoreCase(Constant.ALL_TYPE)) {
-                                            flockReportModelList =  database.flockModel().getFlockReportData1(startDateCustom, endDateCustom);
-                                            feedReportModelList =  database.feedModelDao().getFeedReportData(null,startDateCustom, endDateCustom);
-                                            eggReportModelList =  database.eggModelDao().getEggListReport(null, MyPref.getTrySize(),startDateCustom, endDateCustom);
-                                        } else {
-                                            flockReportModelList =  database.flockModel().getFlockReportData1(startDateCustom, endDateCustom, flockId);
-                                            feedReportModelList =  database.feedModelDao().getFeedReportData(flockId,startDateCustom, endDateCustom);
-                                            eggReportModelList =  database.eggModelDao().getEggListReport(flockId, MyPref.getTrySize(),startDateCustom, endDateCustom);
-                                        }
-                                    } else {
-                                        if (flockId.equalsIgnoreCase(Constant.ALL_TYPE)) {
-                                            flockReportModelList =  database.flockModel().getFlockReportData1(startDate, endDate);
-                                            feedReportModelList =  database.feedModelDao().getFeedReportData(null,startDate, endDate);
-                                            eggReportModelList =  database.eggModelDao().getEggListReport(null, MyPref.getTrySize(),startDate, endDate);
-                                        } else {
-                                            flockReportModelList =  database.flockModel().getFlockReportData1(startDate, endDate, flockId);
-                                            feedReportModelList =  database.feedModelDao().getFeedReportData(flockId,startDate, endDate);
-                                            eggReportModelList =  database.eggModelDao().getEggListReport(flockId, MyPref.getTrySize(),startDate, endDate);
-                                        }
-                                    }
+                                    loadReportLists();
                                     return false;
                                 })
                                 .subscribeOn(Schedulers.io())
@@ -447,40 +414,10 @@ public class InventoryReport extends BaseActivityBinding {
 
                     disposable.add(Observable.fromCallable(() ->
                                             {
-                                                // Picking the entry named ALL_TYPE resets flockId
-                                                // and reloads all flocks for the active date
-                                                // filter.
-                                                if (!flockModel.getBatch_name().equalsIgnoreCase(Constant.ALL_TYPE)) {
-                                                    flockId = flockModel.getFlock_id();
-                                                    if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
-                                                        flockReportModelList =  database.flockModel().getFlockReportData1(flockId);
-                                                        feedReportModelList =  database.feedModelDao().getFeedReportData(flockId);
-                                                        eggReportModelList =  database.eggModelDao().getEggListReport(flockId, MyPref.getTrySize());
-                                                    } else if (filterType.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
-                                                        flockReportModelList =  database.flockModel().getFlockReportData1(startDateCustom, endDateCustom, flockId);
-                                                        feedReportModelList =  database.feedModelDao().getFeedReportData(flockId,startDateCustom, endDateCustom);
-                                                        eggReportModelList =  database.eggModelDao().getEggListReport(flockId, MyPref.getTrySize(),startDateCustom, endDateCustom);
-                                                    } else {
-                                                        flockReportModelList =  database.flockModel().getFlockReportData1(startDate, endDate, flockId);
-                                                        feedReportModelList =  database.feedModelDao().getFeedReportData(flockId,startDate, endDate);
-                                                        eggReportModelList =  database.eggModelDao().getEggListReport(flockId, MyPref.getTrySize(),startDate, endDate);
-                                                     }
-                                                } else {
-                                                    flockId = Constant.ALL_TYPE;
-                                                    if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
-                                                        flockReportModelList =  database.flockModel().getFlockReportData1();
-                                                        feedReportModelList =  database.feedModelDao().getFeedReportData();
-                                                        eggReportModelList =  database.eggModelDao().getEggListReport(null, MyPref.getTrySize());
-                                                    } else if (filterType.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
-                                                        flockReportModelList =  database.flockModel().getFlockReportData1(startDateCustom, endDateCustom);
-                                                        feedReportModelList =  database.feedModelDao().getFeedReportData(null,startDateCustom, endDateCustom);
-                                                        eggReportModelList =  database.eggModelDao().getEggListReport(null, MyPref.getTrySize(),startDateCustom, endDateCustom);
-                                                    } else {
-                                                        flockReportModelList =  database.flockModel().getFlockReportData1(startDate, endDate);
-                                                        feedReportModelList =  database.feedModelDao().getFeedReportData(null,startDate, endDate);
-                                                        eggReportModelList =  database.eggModelDao().getEggListReport(null, MyPref.getTrySize(),startDate, endDate);
-                                                    }
-                                                }
+                                                // Picking the entry named ALL_TYPE resets flockId,
+                                                // so all flocks reload for the active date filter.
+                                                flockId = flockModel.getBatch_name().equalsIgnoreCase(Constant.ALL_TYPE) ? Constant.ALL_TYPE : flockModel.getFlock_id();
+                                                loadReportLists();
                                                 return false;
                                             }
                                             )
@@ -540,4 +477,41 @@ public class InventoryReport extends BaseActivityBinding {
         return true;
     }
 
+    /**
+     * Runs on the io thread. Picks one of six query sets from the date filter and the flock; for
+     * the dated feed and egg queries, a null flock id stands for all flocks.
+     */
+    private void loadReportLists() {
+        if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
+            if (flockId.equalsIgnoreCase(Constant.ALL_TYPE)) {
+                flockReportModelList = database.flockModel().getFlockReportData1();
+                feedReportModelList =  database.feedModelDao().getFeedReportData();
+                eggReportModelList =  database.eggModelDao().getEggListReport(null, MyPref.getTrySize());
+            } else {
+                flockReportModelList =  database.flockModel().getFlockReportData1(flockId);
+                feedReportModelList =  database.feedModelDao().getFeedReportData(flockId);
+                eggReportModelList = database.eggModelDao().getEggListReport(flockId, MyPref.getTrySize());
+            }
+        } else if (filterType.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
+            if (flockId.equalsIgnoreCase(Constant.ALL_TYPE)) {
+                flockReportModelList =  database.flockModel().getFlockReportData1(startDateCustom, endDateCustom);
+                feedReportModelList =  database.feedModelDao().getFeedReportData(null,startDateCustom, endDateCustom);
+                eggReportModelList =  database.eggModelDao().getEggListReport(null, MyPref.getTrySize(),startDateCustom, endDateCustom);
+            } else {
+                flockReportModelList =  database.flockModel().getFlockReportData1(startDateCustom, endDateCustom, flockId);
+                feedReportModelList =  database.feedModelDao().getFeedReportData(flockId,startDateCustom, endDateCustom);
+                eggReportModelList =  database.eggModelDao().getEggListReport(flockId, MyPref.getTrySize(),startDateCustom, endDateCustom);
+            }
+        } else {
+            if (flockId.equalsIgnoreCase(Constant.ALL_TYPE)) {
+                flockReportModelList =  database.flockModel().getFlockReportData1(startDate, endDate);
+                feedReportModelList =  database.feedModelDao().getFeedReportData(null,startDate, endDate);
+                eggReportModelList =  database.eggModelDao().getEggListReport(null, MyPref.getTrySize(),startDate, endDate);
+            } else {
+                flockReportModelList =  database.flockModel().getFlockReportData1(startDate, endDate, flockId);
+                feedReportModelList =  database.feedModelDao().getFeedReportData(flockId,startDate, endDate);
+                eggReportModelList =  database.eggModelDao().getEggListReport(flockId, MyPref.getTrySize(),startDate, endDate);
+            }
+        }
+    }
 }

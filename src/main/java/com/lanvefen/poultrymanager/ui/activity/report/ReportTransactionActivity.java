@@ -176,35 +176,10 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
                         binding.filterCard.tvReasonType.setText(Constant.ALL_TYPE);
                     }
                     disposable.add(Observable.fromCallable(() -> {
-                        if (!flockModel.getBatch_name().equalsIgnoreCase(Constant.ALL_TYPE)) {
-                            flockId = flockModel.getFlock_id();
-                            // filterType is read when this callable runs, so the date range used
-                            // is the one last applied with OK.
-                            if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
-                                transactionList = database.transactionModelDao().getTrasactionList2(Constant.Addition_TYPE, flockId);
-                                expenseTransactionList = database.transactionModelDao().getTrasactionList2(Constant.REDUCION_TYPE, flockId);
-                            } else if (filterType.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
-                                transactionList = database.transactionModelDao().getTrasactionList5(Constant.Addition_TYPE, startDateCustom, endDateCustom, flockId);
-                                expenseTransactionList = database.transactionModelDao().getTrasactionList5(Constant.REDUCION_TYPE, startDateCustom, endDateCustom, flockId);
-
-                            } else {
-                                transactionList = database.transactionModelDao().getTrasactionList5(Constant.Addition_TYPE, startDate, endDate, flockId);
-                                expenseTransactionList = database.transactionModelDao().getTrasactionList5(Constant.REDUCION_TYPE, startDate, endDate, flockId);
-                            }
-
-                        } else {
-                            flockId = Constant.ALL_TYPE;
-                            if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
-                                transactionList = database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE);
-                                expenseTransactionList = database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE);
-                            } else if (filterType.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
-                                transactionList = database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDateCustom, endDateCustom);
-                                expenseTransactionList = database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, startDateCustom, endDateCustom);
-                            } else {
-                                transactionList = database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDate, endDate);
-                                expenseTransactionList = database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, startDate, endDate);
-                            }
-                        }
+                        flockId = flockModel.getBatch_name().equalsIgnoreCase(Constant.ALL_TYPE) ? Constant.ALL_TYPE : flockModel.getFlock_id();
+                        // filterType is read when this callable runs, so the date range used
+                        // is the one last applied with OK.
+                        loadTransactions();
                         return false;
                     }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> setPieChartData()));
                 }
@@ -398,34 +373,7 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
                 transactionList.clear();
                 expenseTransactionList.clear();
                 disposable.add(Observable.fromCallable(() -> {
-                    // The query depends on filterType (all time, custom, or preset range) and on
-                    // whether flockId is the ALL_TYPE value meaning every flock, giving six
-                    // combinations.
-                    if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
-                        if (flockId.equalsIgnoreCase(Constant.ALL_TYPE)) {
-                            transactionList = database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE);
-                            expenseTransactionList = database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE);
-                        } else {
-                            transactionList = database.transactionModelDao().getTrasactionList2(Constant.Addition_TYPE, flockId);
-                            expenseTransactionList = database.transactionModelDao().getTrasactionList2(Constant.REDUCION_TYPE, flockId);
-                        }
-                    } else if (filterType.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
-                        if (flockId.equalsIgnoreCase(Constant.ALL_TYPE)) {
-                            transactionList = database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDateCustom, endDateCustom);
-                            expenseTransactionList = database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, startDateCustom, endDateCustom);
-                        } else {
-                            transactionList = database.transactionModelDao().getTrasactionList5(Constant.Addition_TYPE, startDateCustom, endDateCustom, flockId);
-                            expenseTransactionList = database.transactionModelDao().getTrasactionList5(Constant.REDUCION_TYPE, startDateCustom, endDateCustom, flockId);
-                        }
-                    } else {
-                        if (flockId.equalsIgnoreCase(Constant.ALL_TYPE)) {
-                            transactionList = database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDate, endDate);
-                            expenseTransactionList = database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, startDate, endDate);
-                        } else {
-                            transactionList = database.transactionModelDao().getTrasactionList5(Constant.Addition_TYPE, startDate, endDate, flockId);
-                            expenseTransactionList = database.transactionModelDao().getTrasactionList5(Constant.REDUCION_TYPE, startDate, endDate, flockId);
-                        }
-                    }
+                    loadTransactions();
                     return false;
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> setPieChartData()));
             }
@@ -480,5 +428,37 @@ public class ReportTransactionActivity extends AppCompatActivity implements View
 
             }
         });
+    }
+
+    /**
+     * Runs on the io thread. The query depends on filterType (all time, custom, or preset range)
+     * and on whether flockId is the ALL_TYPE value meaning every flock, giving six combinations.
+     */
+    private void loadTransactions() {
+        if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
+            if (flockId.equalsIgnoreCase(Constant.ALL_TYPE)) {
+                transactionList = database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE);
+                expenseTransactionList = database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE);
+            } else {
+                transactionList = database.transactionModelDao().getTrasactionList2(Constant.Addition_TYPE, flockId);
+                expenseTransactionList = database.transactionModelDao().getTrasactionList2(Constant.REDUCION_TYPE, flockId);
+            }
+        } else if (filterType.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
+            if (flockId.equalsIgnoreCase(Constant.ALL_TYPE)) {
+                transactionList = database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDateCustom, endDateCustom);
+                expenseTransactionList = database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, startDateCustom, endDateCustom);
+            } else {
+                transactionList = database.transactionModelDao().getTrasactionList5(Constant.Addition_TYPE, startDateCustom, endDateCustom, flockId);
+                expenseTransactionList = database.transactionModelDao().getTrasactionList5(Constant.REDUCION_TYPE, startDateCustom, endDateCustom, flockId);
+            }
+        } else {
+            if (flockId.equalsIgnoreCase(Constant.ALL_TYPE)) {
+                transactionList = database.transactionModelDao().getTrasactionList1(Constant.Addition_TYPE, startDate, endDate);
+                expenseTransactionList = database.transactionModelDao().getTrasactionList1(Constant.REDUCION_TYPE, startDate, endDate);
+            } else {
+                transactionList = database.transactionModelDao().getTrasactionList5(Constant.Addition_TYPE, startDate, endDate, flockId);
+                expenseTransactionList = database.transactionModelDao().getTrasactionList5(Constant.REDUCION_TYPE, startDate, endDate, flockId);
+            }
+        }
     }
 }
