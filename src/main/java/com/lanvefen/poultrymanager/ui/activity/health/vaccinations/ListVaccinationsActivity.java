@@ -146,22 +146,19 @@ public class ListVaccinationsActivity extends BaseActivityBinding {
         ProgressDialog.showProgress(this);
         // Both lists are loaded off the main thread, then cleared and refilled on the main
         // thread. Sort, and the adapter notifications inside it, run only after that.
+        List<CombineHealthModel> loadedA = new ArrayList<>();
+        List<CombineHealthModel> loadedR = new ArrayList<>();
         disposable.add(Observable.fromCallable(() -> {
-                    List<CombineHealthModel> loadedA = new ArrayList<>();
                     loadedA.addAll(database.healthModelDao().getHealthList(Constant.VACCINATION));
-                    List<CombineHealthModel> loadedR = new ArrayList<>();
                     loadedR.addAll(database.healthModelDao().getHealthList(Constant.MEDICATIONS));
-                    // The loaded lists are handed to the main-thread subscriber.
-                    List<List<CombineHealthModel>> loaded = new ArrayList<>();
-                    loaded.add(loadedA);
-                    loaded.add(loadedR);
-                    return loaded;
+                    // fromCallable in RxJava 2 rejects a null return, so a placeholder is returned.
+                    return false;
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(loaded -> {
+                .subscribe(b -> {
                     combineHealthModelListA.clear();
-                    combineHealthModelListA.addAll(loaded.get(0));
+                    combineHealthModelListA.addAll(loadedA);
                     combineHealthModelListR.clear();
-                    combineHealthModelListR.addAll(loaded.get(1));
+                    combineHealthModelListR.addAll(loadedR);
                     ProgressDialog.hideProgress();
                     Sort();
                     noData();
