@@ -206,9 +206,11 @@ public class FarmInfoActivity extends BaseActivityBinding {
             ExifInterface exif = new ExifInterface(filePath);
             orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
             Matrix matrix = new Matrix();
-            // Only ORIENTATION_ROTATE_180 and ORIENTATION_ROTATE_270 add a rotation; every other
-            // value leaves the matrix as identity.
-            if (orientation != ExifInterface.ORIENTATION_ROTATE_90) {
+            // ORIENTATION_ROTATE_90, ORIENTATION_ROTATE_180 and ORIENTATION_ROTATE_270 add their
+            // rotation; every other value leaves the matrix as identity.
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
+                matrix.postRotate(90);
+            } else {
                 if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                     matrix.postRotate(180);
                 } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {

@@ -14,6 +14,8 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -251,6 +254,33 @@ public class StartUpJobsTest {
         assertTrue(logo.isFile() && logo.length() > 0);
         assertEquals(MainActivity.class.getName(), shadowOf(farm).getNextStartedActivity().getComponent().getClassName());
         assertTrue(farm.isFinishing());
+    }
+
+    // A camera photo stored sideways (EXIF "rotate 90") is saved as an upright logo.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSidewaysPhotoIsSavedAsAnUprightLogo() throws Exception {
+        FarmInfoActivity farm = start(FarmInfoActivity.class);
+        ((EditText) farm.findViewById(R.id.ed_customber_name)).setText("Green Acres");
+        File photo = new File(farm.getCacheDir(), "sideways.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(photo.getAbsolutePath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+
+        farm.findViewById(R.id.constraintLayout).performClick();
+        IntentForResult pick = shadowOf(farm).getNextStartedActivityForResult();
+        shadowOf(farm).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        IntentForResult crop = shadowOf(farm).getNextStartedActivityForResult();
+        handBack(farm, crop.intent, start(com.yalantis.ucrop.UCropActivity.class, crop.intent));
+        idleUntil("the cropped logo", () -> !farm.farmInfo.getBusinessLogo().isEmpty());
+        farm.findViewById(R.id.btnSave).performClick();
+
+        Bitmap logo = BitmapFactory.decodeFile(new File(Constant.getBusinessImageDir(farm), MyPref.getBusinessModel().getBusinessLogo()).getPath());
+        assertEquals(30, logo.getWidth());
+        assertEquals(40, logo.getHeight());
     }
 
     @Test
