@@ -77,7 +77,8 @@ public class DataSummeryActivity extends BaseActivityBinding {
     BottomSheetDialog dialogFilter;
     boolean isClickStartDate = false;
     /**
-     * Seeds the text shown in the custom start and end fields when the custom option is picked.
+     * The custom range: shown in the custom start and end fields, set by their date pickers and
+     * applied by OK when the custom option is picked.
      */
     long startDateCustom = DateUtils.getCurrentStartDate();
     long endDateCustom = DateUtils.getCurrentDate();
@@ -282,8 +283,7 @@ public class DataSummeryActivity extends BaseActivityBinding {
         dialogFilterBinding.radioCustom.setOnClickListener(view -> {
             setRadioSelection(dialogFilterBinding.radioCustom);
             dialogFilterBinding.llCustom.setVisibility(View.VISIBLE);
-            // The fields start from the custom defaults, not from the current startDate and
-            // endDate.
+            // The fields show the custom range, which OK applies.
             dialogFilterBinding.startDate.setText(MyPref.SelectedDateFormat(startDateCustom));
             dialogFilterBinding.endDate.setText(MyPref.SelectedDateFormat(endDateCustom));
         });
@@ -301,8 +301,7 @@ public class DataSummeryActivity extends BaseActivityBinding {
                 showDatePicker1(endDateCustom);
             }
         });
-        // A label that matches none of the branches, such as all time or custom, leaves startDate
-        // and endDate unchanged. The custom date pickers write straight into those two fields.
+        // All time takes every date, and custom takes the range the custom date pickers wrote.
         dialogFilterBinding.dialogbtn.btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -336,6 +335,12 @@ public class DataSummeryActivity extends BaseActivityBinding {
                 } else if (filterType.trim().equalsIgnoreCase(Constant.LAST_6_YEAR)) {
                     startDate = DateUtils.getLast6YearStartDate();
                     endDate = DateUtils.getCurrentDate();
+                } else if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
+                    startDate = 0;
+                    endDate = Long.MAX_VALUE;
+                } else if (filterType.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
+                    startDate = startDateCustom;
+                    endDate = endDateCustom;
                 }
                 binding.filterCard.tvDateFilter.setText(filterType);
                 appliedFilterType = filterType;
@@ -398,7 +403,7 @@ public class DataSummeryActivity extends BaseActivityBinding {
 
     /**
      * Sets the time to 00:00:00.000 on the chosen day, so the range includes that whole day. The
-     * result goes straight into startDate.
+     * result goes into startDateCustom.
      */
     public void showDatePicker(long time) {
         AppUtils.showDatePickerDialog(mContext, time, new DatePickerDialog.OnDateSetListener() {
@@ -411,8 +416,8 @@ public class DataSummeryActivity extends BaseActivityBinding {
                 newDate.set(Calendar.SECOND, 0);
                 newDate.set(Calendar.MILLISECOND, 0);
 
-                startDate = newDate.getTimeInMillis();
-                dialogFilterBinding.startDate.setText(MyPref.SelectedDateFormat(startDate));
+                startDateCustom = newDate.getTimeInMillis();
+                dialogFilterBinding.startDate.setText(MyPref.SelectedDateFormat(startDateCustom));
             }
         });
 
@@ -420,7 +425,7 @@ public class DataSummeryActivity extends BaseActivityBinding {
 
     /**
      * Sets the time to 23:59:59.999 on the chosen day, so transactions at any time that day fall
-     * inside the range. The result goes into endDate.
+     * inside the range. The result goes into endDateCustom.
      */
     private void showDatePicker1(long time) {
         AppUtils.showDatePickerDialog(mContext, time, new DatePickerDialog.OnDateSetListener() {
@@ -432,8 +437,8 @@ public class DataSummeryActivity extends BaseActivityBinding {
                 newDate.set(Calendar.MINUTE, 59);
                 newDate.set(Calendar.SECOND, 59);
                 newDate.set(Calendar.MILLISECOND, 999);
-                endDate = newDate.getTimeInMillis();
-                dialogFilterBinding.endDate.setText(MyPref.SelectedDateFormat(endDate));
+                endDateCustom = newDate.getTimeInMillis();
+                dialogFilterBinding.endDate.setText(MyPref.SelectedDateFormat(endDateCustom));
             }
         });
 

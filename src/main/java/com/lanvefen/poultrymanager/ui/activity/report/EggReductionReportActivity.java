@@ -78,7 +78,8 @@ public class EggReductionReportActivity extends BaseActivityBinding {
     boolean isClickStartDate = false;
     List<String> dayList = new ArrayList<>();
     /**
-     * Used only by the custom-range filter.
+     * The custom range, set by the custom date pickers and applied by OK for the custom-range
+     * filter.
      */
     long startDateCustom = DateUtils.getCurrentStartDate();
     long endDateCustom = DateUtils.getCurrentDate();
@@ -387,8 +388,8 @@ public class EggReductionReportActivity extends BaseActivityBinding {
             }
         });
         // The range is recomputed only when OK is tapped. Tapping an option alone changes
-        // filterType but does not reload. A filterType with no branch here keeps the previous
-        // startDate and endDate.
+        // filterType but does not reload. All time takes every date, and custom takes the range
+        // the custom date pickers wrote.
         dialogFilterBinding.dialogbtn.btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -422,6 +423,12 @@ public class EggReductionReportActivity extends BaseActivityBinding {
                 } else if (filterType.trim().equalsIgnoreCase(Constant.LAST_6_YEAR)) {
                     startDate = DateUtils.getLast6YearStartDate();
                     endDate = DateUtils.getCurrentDate();
+                } else if (filterType.trim().equalsIgnoreCase(Constant.ALL_TIME)) {
+                    startDate = 0;
+                    endDate = Long.MAX_VALUE;
+                } else if (filterType.trim().equalsIgnoreCase(Constant.CUSTOM_RANGE)) {
+                    startDate = startDateCustom;
+                    endDate = endDateCustom;
                 }
                 binding.FilterCard.tvDateFilter.setText(filterType);
                 appliedFilterType = filterType;
@@ -452,8 +459,8 @@ public class EggReductionReportActivity extends BaseActivityBinding {
                 calendarStart.set(Calendar.MINUTE, 0);
                 calendarStart.set(Calendar.SECOND, 0);
                 calendarStart.set(Calendar.MILLISECOND, 0);
-                startDate = calendarStart.getTimeInMillis();
-                dialogFilterBinding.startDate.setText(MyPref.SelectedDateFormat(startDate));
+                startDateCustom = calendarStart.getTimeInMillis();
+                dialogFilterBinding.startDate.setText(MyPref.SelectedDateFormat(startDateCustom));
             }
         });
     }
@@ -471,8 +478,8 @@ public class EggReductionReportActivity extends BaseActivityBinding {
                 calendarEnd.set(Calendar.MINUTE, 59);
                 calendarEnd.set(Calendar.SECOND, 59);
                 calendarEnd.set(Calendar.MILLISECOND, 999);
-                endDate = calendarEnd.getTimeInMillis();
-                dialogFilterBinding.endDate.setText(MyPref.SelectedDateFormat(endDate));
+                endDateCustom = calendarEnd.getTimeInMillis();
+                dialogFilterBinding.endDate.setText(MyPref.SelectedDateFormat(endDateCustom));
             }
         });
     }

@@ -162,6 +162,7 @@ public class ReportJobsTest {
     @Test
     public void periodRowsAreMonthsOrYearsFollowingTheRange() {
         db().eggModelDao().insert(reduction("e1", "f1", Constant.GOOD_EGG, Constant.SOLD, "2", "3", NOW));
+        db().eggModelDao().insert(reduction("e2", "f1", Constant.GOOD_EGG, Constant.SOLD, "2", "3", DateUtils.getLast6YearStartDate()));
         EggReductionReportActivity screen = start(EggReductionReportActivity.class);
 
         period(screen.binding.FilterCard.cardDateFilter, R.id.radioLast3Month);
@@ -170,6 +171,10 @@ public class ReportJobsTest {
         assertEquals(months, firstTexts(rowTexts(screen.binding.rvExpense)));
         assertTrue(rowTexts(screen.binding.rvExpense).contains(today().substring(0, 7) + "|2 trays + 3 (53)"));
         assertEquals(range(DateUtils.getLast3MonthStartDate(), System.currentTimeMillis()), screen.binding.tvDate.getText().toString());
+        period(screen.binding.FilterCard.cardDateFilter, R.id.radioAllTime);
+        assertTrue(rowTexts(screen.binding.rv).contains("Total|4 trays + 6 (106)"));
+        period(screen.binding.FilterCard.cardDateFilter, R.id.radioCustom); // the shown default: today
+        assertTrue(rowTexts(screen.binding.rv).contains("Total|2 trays + 3 (53)"));
 
         period(screen.binding.FilterCard.cardDateFilter, R.id.radioLast3Year);
         List<String> years = new ArrayList<>(DateUtilsReport.getLast3Years());
@@ -392,6 +397,10 @@ public class ReportJobsTest {
         period(screen.binding.filterCard.cardDateFilter, R.id.radioLast7days);
         assertEquals(Constant.getFormattedValue(150), screen.binding.totselected.getText().toString());
         assertEquals(range(DateUtils.getLast7DayDate(), System.currentTimeMillis()), screen.binding.tvDate.getText().toString());
+        period(screen.binding.filterCard.cardDateFilter, R.id.radioAllTime);
+        assertEquals(Constant.getFormattedValue(1090), screen.binding.totselected.getText().toString());
+        period(screen.binding.filterCard.cardDateFilter, R.id.radioCustom); // the shown default: today
+        assertEquals(Constant.getFormattedValue(150), screen.binding.totselected.getText().toString());
 
         period(screen.binding.filterCard.cardDateFilter, R.id.radioLast3Month);
         screen.binding.filterCard.cardReasonType.performClick();
