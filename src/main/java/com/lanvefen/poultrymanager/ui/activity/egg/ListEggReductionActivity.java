@@ -70,17 +70,16 @@ public class ListEggReductionActivity extends BaseActivityBinding {
 
     @Override
     protected void fillData() {
-        // The database read runs on the io scheduler. Only the empty-state update runs on the main
-        // thread, after the list has been refilled.
-        disposable.add(Observable.fromCallable(() -> {
+        // The database read runs on the io scheduler. The list is refilled on the main thread,
+        // where the adapter reads it, before the empty-state update.
+        disposable.add(Observable.fromCallable(() -> database.eggModelDao().getEggList(Constant.REDUCION_TYPE))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(loaded -> {
                     // The list is cleared and refilled in place, so the object created in
                     // initMethods keeps its identity.
                     combineEggModelList.clear();
-                    combineEggModelList.addAll(database.eggModelDao().getEggList(Constant.REDUCION_TYPE));
-                    return false;
-                }).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(value -> {
+                    combineEggModelList.addAll(loaded);
                     adapter.notifyDataSetChanged();
                     noData();
                 }));
@@ -101,6 +100,7 @@ public class ListEggReductionActivity extends BaseActivityBinding {
     protected void setRecycler() {
 
         binding.rvEggReductionList.setLayoutManager(new LinearLayoutManager(mContext));
+        adapter = new EggReductionListAdapter(mContext, combineEggModelList, (position, img) -> { }, null);
         binding.rvEggReductionList.setAdapter(adapter);
 
     }

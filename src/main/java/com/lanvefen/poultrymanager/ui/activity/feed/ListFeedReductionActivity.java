@@ -61,15 +61,15 @@ public class ListFeedReductionActivity extends BaseActivityBinding {
 
     @Override
     protected void fillData() {
-        disposable.add(Observable.fromCallable(() -> {
-                    // The list is loaded on the io thread. noData touches views, so it runs after
-                    // the switch to the main thread.
-                    combineFeedModelList.clear();
-                    combineFeedModelList.addAll(database.feedModelDao().getFeedList1(Constant.REDUCION_TYPE));
-                    return false;
-                }).subscribeOn(Schedulers.io())
+        // The list is loaded on the io thread. It is refilled on the main thread, where the adapter
+        // reads it, and noData touches views, so both run after the switch.
+        disposable.add(Observable.fromCallable(() -> database.feedModelDao().getFeedList1(Constant.REDUCION_TYPE))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(loaded -> {
+                    combineFeedModelList.clear();
+                    combineFeedModelList.addAll(loaded);
+                    adapterR.notifyDataSetChanged();
                     noData();
                 }));
 
@@ -87,6 +87,7 @@ public class ListFeedReductionActivity extends BaseActivityBinding {
     @Override
     protected void setRecycler() {
         binding.rvFeedReductionList.setLayoutManager(new LinearLayoutManager(mContext));
+        adapterR = new FeedReductionListAdapter(mContext, combineFeedModelList, (position, img) -> { }, null);
         binding.rvFeedReductionList.setAdapter(adapterR);
     }
 

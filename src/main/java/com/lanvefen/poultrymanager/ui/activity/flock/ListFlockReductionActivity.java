@@ -98,6 +98,7 @@ public class ListFlockReductionActivity extends BaseActivityBinding {
   @Override
   protected void setRecycler() {
     binding.rvFlockReductionList.setLayoutManager(new LinearLayoutManager(mContext));
+    adapter = new FlockReductionListAdapter(mContext, combineFlockReductionModelList, (position, img) -> { }, null);
     binding.rvFlockReductionList.setAdapter(adapter);
 
   }

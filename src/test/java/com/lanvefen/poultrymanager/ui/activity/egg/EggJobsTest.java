@@ -233,6 +233,14 @@ public class EggJobsTest {
     // ---- helpers
 
     /** An egg row: collection type (additions) or scope (reductions) goes where the app puts it. */
+    @Test
+    public void theEggReductionListScreenShowsTheReductions() {
+        egg("r1", "Reduction", "Specific to flock", "f1", "Sold", System.currentTimeMillis());
+        ListEggReductionActivity list = start(ListEggReductionActivity.class);
+        assertEquals(1, rowTexts(list(list, R.id.rvEggReductionList)).size());
+        assertEquals(View.GONE, list.findViewById(R.id.nodata).getVisibility());
+    }
+
     private static EggModel egg(String id, String eggType, String typeOrScope, String flockId, String reason, long date) {
         EggModel e = new EggModel();
         e.setEgg_id(id);

@@ -280,6 +280,14 @@ public class FeedJobsTest {
         assertEquals(2, ((List<?>) report.getSerializableExtra(Params.Report)).size());
     }
 
+    @Test
+    public void theFeedReductionListScreenShowsTheReductions() {
+        db().feedModelDao().insert(feed("r1", Constant.REDUCION_TYPE, "Spoiled", System.currentTimeMillis(), "4"));
+        ListFeedReductionActivity list = start(ListFeedReductionActivity.class);
+        assertEquals(1, rowTexts(list(list, R.id.rvFeedReductionList)).size());
+        assertEquals(View.GONE, list.findViewById(R.id.nodata).getVisibility());
+    }
+
     private static FeedModel feed(String id, String type, String reason, long date, String quantity) {
         FeedModel f = new FeedModel();
         f.setFeed_id(id);

@@ -362,6 +362,15 @@ public class FlockJobsTest {
         db().flockModel().insert(f);
     }
 
+    @Test
+    public void theFlockReductionListScreenShowsTheReductions() {
+        flock("f1", "Layers", "100", true);
+        reduction("r1", "f1", "Death", "2", now());
+        ListFlockReductionActivity list = start(ListFlockReductionActivity.class);
+        assertEquals(1, rowTexts(list(list, R.id.rvFlockReductionList)).size());
+        assertEquals(View.GONE, list.findViewById(R.id.nodata).getVisibility());
+    }
+
     private static FlockReductionModel reduction(String id, String flockId, String reason, String quantity, long date) {
         FlockReductionModel r = new FlockReductionModel();
         r.setFlock_reduction_id(id);

@@ -16,6 +16,7 @@ import com.lanvefen.poultrymanager.combineModel.CombineHealthModel;
 import com.lanvefen.poultrymanager.room.roomdatabse.HealthModel;
 import com.lanvefen.poultrymanager.ui.activity.ScreenDriver;
 import com.lanvefen.poultrymanager.ui.activity.health.medications.AddMedicationActivity;
+import com.lanvefen.poultrymanager.ui.activity.health.medications.ListMedicationActivity;
 import com.lanvefen.poultrymanager.ui.activity.health.vaccinations.AddVaccinationsActivity;
 import com.lanvefen.poultrymanager.ui.activity.health.vaccinations.ListVaccinationsActivity;
 import com.lanvefen.poultrymanager.ui.activity.master.MasterDiseaseActivity;
@@ -191,6 +192,14 @@ public class HealthJobsTest {
             for (CombineHealthModel h : db().healthModelDao().getHealthList(type))
                 if (h.getHealthModel().getHealth_id().equals(id)) return h;
         throw new AssertionError("no health row " + id);
+    }
+
+    @Test
+    public void theMedicationListScreenShowsTheMedications() {
+        db().healthModelDao().insert(health("h1", Constant.MEDICATIONS, System.currentTimeMillis(), "Tylosin"));
+        ListMedicationActivity list = start(ListMedicationActivity.class);
+        assertEquals(1, rowTexts(list(list, R.id.rvList)).size());
+        assertEquals(View.GONE, list.findViewById(R.id.nodata).getVisibility());
     }
 
     private static HealthModel health(String id, String type, long date, String name) {

@@ -95,6 +95,7 @@ public class ListMedicationActivity extends BaseActivityBinding {
   @Override
   protected void setRecycler() {
     binding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+    adapterR = new MedicationAdapter(mContext, combineHealthModelListR, (position, img) -> { }, null);
     binding.rvList.setAdapter(adapterR);
   }
 
