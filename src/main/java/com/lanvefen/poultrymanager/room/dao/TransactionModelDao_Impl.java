@@ -550,23 +550,21 @@ public final class TransactionModelDao_Impl implements TransactionModelDao {
   }
 
   /**
-   * Returns a wrapper around the first transaction of a flock, or null when the flock has none.
-   * Batch and master names are not filled in here.
+   * Returns a wrapper around the transaction with this id, or null when there is none. Batch and
+   * master names are not filled in here.
    */
   @Override
-  public CombineTransactionModel getRecord(final String flock_id) {
-    // The query has no ORDER BY. When a flock has several transactions, which one comes first is
-    // up to SQLite.
-    final String _sql = "select * from TransactionModel where flock_id =?";
+  public CombineTransactionModel getRecord(final String trasaction_id) {
+    final String _sql = "select * from TransactionModel where trasaction_id =?";
     // Query objects come from a pool, and the one acquired here is given back by release() in
     // finally.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    // A null flock_id binds NULL. That matches nothing, so the method returns null.
-    if (flock_id == null) {
+    // A null trasaction_id binds NULL. That matches nothing, so the method returns null.
+    if (trasaction_id == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, flock_id);
+      _statement.bindString(_argIndex, trasaction_id);
     }
     // The query runs on the calling thread, so this call blocks it until the cursor is filled.
     __db.assertNotSuspendingTransaction();
@@ -596,7 +594,7 @@ public final class TransactionModelDao_Impl implements TransactionModelDao {
       final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
       final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
       final CombineTransactionModel _result;
-      // Only the first row is read, and any further rows for the same flock are ignored.
+      // The id is the primary key, so at most one row matches.
       if (_cursor.moveToFirst()) {
         final TransactionModel _transactionModel1;
         // The model is left null only when all 21 columns are NULL. A row with any one value set

@@ -88,12 +88,12 @@ public class AddEggReductionActivity extends BaseActivityBinding implements Date
     @Override
     protected void fillData() {
         // Runs on the io scheduler and replaces both the flock list and combineTransactionModel.
-        // The transaction is looked up by the egg's flock_id, and editFlockReductionData later
-        // updates that same record.
+        // The sale's transaction shares the egg's id, and editFlockReductionData later updates
+        // that same record.
         disposable.add(Observable.fromCallable(() -> {
             combineFlockModelList.clear();
             combineFlockModelList = Constant.getFlockList(mContext);
-            combineTransactionModel = database.transactionModelDao().getRecord(combineEggModel.getEggModel().getFlock_id());
+            combineTransactionModel = database.transactionModelDao().getRecord(combineEggModel.getEggModel().getEgg_id());
             return false;
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -467,12 +467,12 @@ public class AddEggReductionActivity extends BaseActivityBinding implements Date
                         }
                     }
 
-                    // A sale creates a new transaction with its own unique id, typed
+                    // A sale creates a new transaction under the egg's id, typed
                     // Constant.Addition_TYPE and Constant.EGGS_SALE. Its counts come from
                     // whichever pair matches the egg type.
                     if (binding.spinnerReasonReducing.spinner.getSelectedItem().equals(Constant.SOLD)) {
                         CombineTransactionModel newCombineTransactionModel = new CombineTransactionModel();
-                        newCombineTransactionModel.getTransactionModel().setTrasaction_id(AppConstant.getUniqueId());
+                        newCombineTransactionModel.getTransactionModel().setTrasaction_id(combineEggModel.getEggModel().getEgg_id());
                         newCombineTransactionModel.getTransactionModel().setTransaction_type(Constant.Addition_TYPE);
                         newCombineTransactionModel.getTransactionModel().setFlock_id(combineEggModel.getEggModel().getFlock_id());
                         newCombineTransactionModel.getTransactionModel().setDate(combineEggModel.getEggModel().getDate());

@@ -89,10 +89,10 @@ public class AddFlockReductionActivity extends BaseActivityBinding implements Da
                         combineFlockModelList.clear();
                         combineFlockModelList = Constant.getFlockList(mContext);
 
-                        // The transaction is looked up by the reduction's flock id. This loaded
+                        // The sale's transaction shares the reduction's id. This loaded
                         // object replaces the empty placeholder from initMethods, and it is the
                         // one editFlockReductionData updates for a sale.
-                        combineTransactionModel = database.transactionModelDao().getRecord(combineFlockReductionModel.getFlockReductionModel().getFlock_id());
+                        combineTransactionModel = database.transactionModelDao().getRecord(combineFlockReductionModel.getFlockReductionModel().getFlock_reduction_id());
                         return false;
                     }
                 })
@@ -311,14 +311,16 @@ public class AddFlockReductionActivity extends BaseActivityBinding implements Da
             MainActivity.BackPressedAd(this, new adBackScreenListener() {
                 @Override
                 public void BackScreen() {
+                    // The reduction id is assigned first, so that a sale's transaction can share it.
+                    combineFlockReductionModel.getFlockReductionModel().setFlock_reduction_id(AppConstant.getUniqueId());
                     if (binding.spinnerReducing.spinner.getSelectedItem().equals(Constant.SOLD)) {
                         // This local shadows the field, so a new sale never touches the
                         // transaction loaded in fillData.
                         CombineTransactionModel combineTransactionModel = new CombineTransactionModel();
 
-                        // The new transaction gets its own unique id. It is linked to the sale
-                        // only through flock_id, not through the reduction id.
-                        combineTransactionModel.getTransactionModel().setTrasaction_id(AppConstant.getUniqueId());
+                        // The new transaction shares the reduction's id, which links it to the
+                        // sale for a later edit.
+                        combineTransactionModel.getTransactionModel().setTrasaction_id(combineFlockReductionModel.getFlockReductionModel().getFlock_reduction_id());
                         combineTransactionModel.getTransactionModel().setTransaction_type(Constant.Addition_TYPE);
                         combineTransactionModel.getTransactionModel().setFlock_id(combineFlockReductionModel.getFlockReductionModel().getFlock_id());
                         combineTransactionModel.getTransactionModel().setQuantity(combineFlockReductionModel.getFlockReductionModel().getQuantity_reduce());
@@ -333,9 +335,6 @@ public class AddFlockReductionActivity extends BaseActivityBinding implements Da
                         database.transactionModelDao().insert(combineTransactionModel.getTransactionModel());
                     }
 
-                    // The reduction id is assigned just before insert, after any transaction has
-                    // been written.
-                    combineFlockReductionModel.getFlockReductionModel().setFlock_reduction_id(AppConstant.getUniqueId());
                     database.flockReductionModelDao().insert(combineFlockReductionModel.getFlockReductionModel());
 
                     isChanges = true;

@@ -85,6 +85,7 @@ public class EggJobsTest {
 
         assertEquals("Reduction|Sold|Good|2|5|f1|c1|80", value("select egg_type||'|'||reason_for_reducing||'|'||type_of_egg||'|'||good_egg||'|'||good_egg_not_in_try||'|'||flock_id||'|'||customer_id||'|'||earning_amount from EggModel"));
         assertEquals("Addition|Eggs Sale|80|Good|2|5|f1|c1", value("select transaction_type||'|'||types_of_transaction||'|'||amount||'|'||egg_sale_type||'|'||egg_sale_try||'|'||egg_sale_not_try||'|'||flock_id||'|'||customer_id from TransactionModel"));
+        assertEquals(value("select egg_id from EggModel"), value("select trasaction_id from TransactionModel"));
         period(list.binding.filterCardReduction.cardDateFilter, R.id.radioCurrentMonth); // saved on the shown date, today
         assertEquals(1, rowCount(list, R.id.rvEggReductionList));
         String row = rowTexts(list(list, R.id.rvEggReductionList)).get(0);
@@ -113,7 +114,7 @@ public class EggJobsTest {
         sold.setEarning_amount("80");
         db().eggModelDao().update(sold);
         sql("insert into TransactionModel(trasaction_id, transaction_type, types_of_transaction, amount, flock_id, date, created_date, updated_date)"
-                + " values('t1', 'Addition', 'Eggs Sale', '80', 'f1', 0, 0, 0)");
+                + " values('t1', 'Reduction', 'Feeds Purchase', '30', 'f1', 0, 0, 0), ('r1', 'Addition', 'Eggs Sale', '80', 'f1', 0, 0, 0)");
         ListEggActivity list = start(ListEggActivity.class);
 
         Intent request = editRow(list, list(list, R.id.rvEggList), 0, AddEggActivity.class);
@@ -137,7 +138,8 @@ public class EggJobsTest {
         assertNull(save(editSale));
         handBack(list, request, editSale);
         assertEquals("90", value("select earning_amount from EggModel where egg_id='r1'"));
-        assertEquals("90|Eggs Sale", value("select amount||'|'||types_of_transaction from TransactionModel where trasaction_id='t1'"));
+        assertEquals("90|Eggs Sale", value("select amount||'|'||types_of_transaction from TransactionModel where trasaction_id='r1'"));
+        assertEquals("30|Feeds Purchase", value("select amount||'|'||types_of_transaction from TransactionModel where trasaction_id='t1'"));
 
         click(list, R.id.cardAdd);
         rowMenu(list(list, R.id.rvEggList), 0, R.id.delete);

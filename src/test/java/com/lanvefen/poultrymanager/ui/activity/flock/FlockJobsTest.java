@@ -231,6 +231,7 @@ public class FlockJobsTest {
 
         assertEquals("Sold|10|f1|c1|500", value("select reason_for_reduce||'|'||quantity_reduce||'|'||flock_id||'|'||customer_id||'|'||reduction_amount from FlockReductionModel"));
         assertEquals("Addition|Flock Sale|500|10|f1|c1", value("select transaction_type||'|'||types_of_transaction||'|'||amount||'|'||quantity||'|'||flock_id||'|'||customer_id from TransactionModel"));
+        assertEquals(value("select flock_reduction_id from FlockReductionModel"), value("select trasaction_id from TransactionModel"));
         assertEquals(day(now()), day(Long.parseLong(value("select date from TransactionModel"))));
         period(list.binding.filterCardReduction.cardDateFilter, R.id.radioCurrentMonth);
         assertEquals(1, rowCount(list, R.id.rvFlockReductionList));
@@ -257,7 +258,7 @@ public class FlockJobsTest {
         sold.setReduction_amount("500");
         db().flockReductionModelDao().update(sold);
         sql("insert into TransactionModel(trasaction_id, transaction_type, types_of_transaction, amount, quantity, flock_id, date, created_date, updated_date)"
-                + " values('t1', 'Addition', 'Flock Sale', '500', '10', 'f1', 0, 0, 0)");
+                + " values('t1', 'Reduction', 'Feeds Purchase', '30', '2', 'f1', 0, 0, 0), ('r1', 'Addition', 'Flock Sale', '500', '10', 'f1', 0, 0, 0)");
         ListFlockActivity list = start(ListFlockActivity.class);
         click(list, R.id.cardReduction);
 
@@ -272,7 +273,8 @@ public class FlockJobsTest {
         handBack(list, request, edit);
 
         assertEquals("12|600", value("select quantity_reduce||'|'||reduction_amount from FlockReductionModel"));
-        assertEquals("12|600|Flock Sale", value("select quantity||'|'||amount||'|'||types_of_transaction from TransactionModel where trasaction_id='t1'"));
+        assertEquals("12|600|Flock Sale", value("select quantity||'|'||amount||'|'||types_of_transaction from TransactionModel where trasaction_id='r1'"));
+        assertEquals("2|30|Feeds Purchase", value("select quantity||'|'||amount||'|'||types_of_transaction from TransactionModel where trasaction_id='t1'"));
         assertTrue(rowTexts(list(list, R.id.rvFlockReductionList)).get(0).contains("12"));
 
         rowMenu(list(list, R.id.rvFlockReductionList), 0, R.id.delete);
